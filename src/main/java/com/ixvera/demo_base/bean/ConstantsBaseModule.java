@@ -1,0 +1,7 @@
+package com.ixvera.demo_base.bean;
+
+/**
+ * Declares no constants or members of its own.
+ */
+public class ConstantsBaseModule {
+}

@@ -1,0 +1,7 @@
+package com.ixvera.dome.settings.impl;
+
+/**
+ * Marker interface with no members; ClearAccountPresenter implements it.
+ */
+public interface ClearAccountImpl {
+}
