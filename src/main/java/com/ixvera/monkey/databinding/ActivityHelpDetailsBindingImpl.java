@@ -84,6 +84,11 @@ public class ActivityHelpDetailsBindingImpl extends ActivityHelpDetailsBinding  
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return true;
+    }
+
+    @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwards the same owner to the include; otherwise it would not observe lifecycle-aware

@@ -86,6 +86,11 @@ public class ActivityInviteGroupDetailsBindingImpl extends ActivityInviteGroupDe
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return true;
+    }
+
+    @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The include receives the same lifecycle owner as this binding.

@@ -94,6 +94,11 @@ public class ActivityJurisdictionBindingImpl extends ActivityJurisdictionBinding
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return true;
+    }
+
+    @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The included title bar observes lifecycle-aware data under the same owner.

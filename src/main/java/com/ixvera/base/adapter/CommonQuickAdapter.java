@@ -1,0 +1,14 @@
+package com.ixvera.base.adapter;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+
+/**
+ * One-layout list adapter; subclasses pass the item layout and fill each row in convert.
+ */
+public abstract class CommonQuickAdapter<T> extends BaseQuickAdapter<T, BaseViewHolder> {
+
+    public CommonQuickAdapter(int layoutResId) {
+        super(layoutResId);
+    }
+}

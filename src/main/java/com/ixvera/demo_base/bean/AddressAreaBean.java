@@ -1,0 +1,63 @@
+package com.ixvera.demo_base.bean;
+
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * 省市区三级地区
+ */
+public class AddressAreaBean implements Serializable {
+
+    private List<ResultBean> result;
+
+    public List<ResultBean> getResult() {
+        return result;
+    }
+
+    public static class ResultBean implements Serializable {
+        private String areaName;
+        private List<ChildBean> child;
+
+        public String getAreaName() {
+            return areaName;
+        }
+
+        public List<ChildBean> getChild() {
+            return child;
+        }
+
+        /**
+         * 选择器显示的文字
+         */
+        @Override
+        public String toString() {
+            return areaName;
+        }
+
+        public static class ChildBean implements Serializable {
+            private String id;
+            private String areaName;
+            private List<ChildBean> child;
+
+            public String getId() {
+                return id;
+            }
+
+            public String getAreaName() {
+                return areaName;
+            }
+
+            public List<ChildBean> getChild() {
+                return child;
+            }
+
+            /**
+             * 选择器显示的文字
+             */
+            @Override
+            public String toString() {
+                return areaName;
+            }
+        }
+    }
+}

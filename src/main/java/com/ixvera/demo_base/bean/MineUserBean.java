@@ -1,0 +1,25 @@
+package com.ixvera.demo_base.bean;
+
+import java.io.Serializable;
+
+/**
+ * 个人信息接口的返回，data 为用户资料
+ */
+public class MineUserBean implements Serializable {
+
+    private String code;
+    private String msg;
+    private UserInfo.UserVoBean data;
+
+    public String getCode() {
+        return code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public UserInfo.UserVoBean getData() {
+        return data;
+    }
+}

@@ -1,0 +1,52 @@
+package com.ixvera.demo_base.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.ixvera.demo_base.R;
+
+public abstract class LayoutRulerPoppBinding extends ViewDataBinding {
+  protected LayoutRulerPoppBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static LayoutRulerPoppBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static LayoutRulerPoppBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<LayoutRulerPoppBinding>inflateInternal(inflater, R.layout.layout_ruler_popp, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static LayoutRulerPoppBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static LayoutRulerPoppBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<LayoutRulerPoppBinding>inflateInternal(inflater, R.layout.layout_ruler_popp, null, false, component);
+  }
+
+  public static LayoutRulerPoppBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static LayoutRulerPoppBinding bind(@NonNull View view, @Nullable Object component) {
+    return (LayoutRulerPoppBinding)bind(component, view, R.layout.layout_ruler_popp);
+  }
+}

@@ -1,0 +1,49 @@
+package com.ixvera.monkey;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.google.android.material.tabs.TabLayout;
+import com.ixvera.demo_base.RoutePathCommon;
+import com.ixvera.demo_base.base.BindingBaseActivity;
+import com.ixvera.demo_base.base.BindingBaseFragment;
+import com.ixvera.monkey.adapter.MainViewPagerAdapter;
+import com.ixvera.monkey.databinding.ActivityMainBinding;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * 首页：底部标签切换各个页面
+ */
+@Route(path = RoutePathCommon.Main.ACTIVITY_MAIN)
+public class MainActivity extends BindingBaseActivity<ActivityMainBinding> {
+    private final List<BindingBaseFragment> mFragments = new ArrayList<>();
+    private final List<String> mTitles = new ArrayList<>();
+
+    @Override
+    protected int getContentViewLayoutID() {
+        return R.layout.activity_main;
+    }
+
+    @Override
+    protected void initViewsAndEvents() {
+        mBinding.viewPager.setOffscreenPageLimit(mFragments.size());
+        mBinding.viewPager.setAdapter(new MainViewPagerAdapter(getSupportFragmentManager(), mFragments));
+        for (String title : mTitles) {
+            mBinding.tabLayout.addTab(mBinding.tabLayout.newTab().setText(title));
+        }
+        mBinding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+            @Override
+            public void onTabSelected(TabLayout.Tab tab) {
+                mBinding.viewPager.setCurrentItem(tab.getPosition());
+            }
+
+            @Override
+            public void onTabUnselected(TabLayout.Tab tab) {
+            }
+
+            @Override
+            public void onTabReselected(TabLayout.Tab tab) {
+            }
+        });
+    }
+}

@@ -1,0 +1,62 @@
+package com.ixvera.monkey.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixvera.demo_base.databinding.CommonTitleBarTopBinding;
+import com.ixvera.monkey.R;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+public abstract class ActivityMyBinding extends ViewDataBinding {
+  public final View noData;
+
+  public final RecyclerView rvContent;
+
+  public final SmartRefreshLayout srlRefresh;
+
+  public final CommonTitleBarTopBinding titleBar;
+
+  protected ActivityMyBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      View noData, RecyclerView rvContent, SmartRefreshLayout srlRefresh,
+      CommonTitleBarTopBinding titleBar) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.noData = noData;
+    this.rvContent = rvContent;
+    this.srlRefresh = srlRefresh;
+    this.titleBar = titleBar;
+  }
+
+  public static ActivityMyBinding inflate(LayoutInflater inflater, ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityMyBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot,
+      Object component) {
+    return ViewDataBinding.<ActivityMyBinding>inflateInternal(inflater, R.layout.activity_my, root, attachToRoot, component);
+  }
+
+  public static ActivityMyBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityMyBinding inflate(LayoutInflater inflater, Object component) {
+    return ViewDataBinding.<ActivityMyBinding>inflateInternal(inflater, R.layout.activity_my, null, false, component);
+  }
+
+  public static ActivityMyBinding bind(View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityMyBinding bind(View view, Object component) {
+    return (ActivityMyBinding)bind(component, view, R.layout.activity_my);
+  }
+}

@@ -1,0 +1,6 @@
+// Stand-in for ARouter (com.alibaba:arouter-api 1.5.2): served, but it needs the app's dex files (see ARouter).
+package com.alibaba.android.arouter.facade.enums;
+
+public enum RouteType {
+    ACTIVITY
+}

@@ -1,0 +1,10 @@
+// Stand-in for ARouter (com.alibaba:arouter-api 1.5.2): served, but it needs the app's dex files (see ARouter).
+package com.alibaba.android.arouter.facade.template;
+
+import com.alibaba.android.arouter.facade.model.RouteMeta;
+
+import java.util.Map;
+
+public interface IRouteGroup {
+    void loadInto(Map<String, RouteMeta> atlas);
+}

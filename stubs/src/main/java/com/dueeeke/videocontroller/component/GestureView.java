@@ -1,0 +1,12 @@
+// Stand-in for dkplayer 3.2 (com.dueeeke, not served on Maven Central): the served dkplayer 3.3.7
+// (xyz.doikki.android.dkplayer dkplayer-java / dkplayer-ui, the same library under its new package) does the work.
+package com.dueeeke.videocontroller.component;
+
+import android.content.Context;
+
+public class GestureView extends xyz.doikki.videocontroller.component.GestureView {
+
+    public GestureView(Context context) {
+        super(context);
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for SmartRefreshLayout 1.x's OnLoadMoreListener (not served on Maven Central): a 2.0.5 kernel listener
+// that hands the 1.x layout (com.scwang.smartrefresh.layout.SmartRefreshLayout) to the 1.x method.
+package com.scwang.smartrefresh.layout.listener;
+
+import androidx.annotation.NonNull;
+
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+
+public interface OnLoadMoreListener extends com.scwang.smart.refresh.layout.listener.OnLoadMoreListener {
+
+    void onLoadMore(@NonNull RefreshLayout refreshLayout);
+
+    @Override
+    default void onLoadMore(@NonNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
+        onLoadMore((RefreshLayout) refreshLayout);
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for the Tencent IM SDK class of this name (com.tencent.imsdk, served on Maven Central but it needs its native
+// library and Tencent's cloud); backed by the in-memory IMStore.
+package com.tencent.imsdk.v2;
+
+public class V2TIMCustomElem {
+    private final byte[] mData;
+
+    V2TIMCustomElem(byte[] data) {
+        mData = data;
+    }
+
+    public byte[] getData() {
+        return mData;
+    }
+}

@@ -1,0 +1,53 @@
+// Stand-in for the Tencent IM SDK class of this name (com.tencent.imsdk, served on Maven Central but it needs its native
+// library and Tencent's cloud); backed by the in-memory IMStore.
+package com.tencent.imsdk.v2;
+
+public class V2TIMMessage {
+    public static final int V2TIM_PRIORITY_HIGH = 1;
+
+    long mSeq;
+    String mMsgID;
+    String mSender;
+    String mUserID;
+    String mGroupID;
+    String mText;
+    byte[] mData;
+    long mTimestamp;
+
+    public String getMsgID() {
+        return mMsgID;
+    }
+
+    public String getSender() {
+        return mSender;
+    }
+
+    /** receiver of a one-to-one message; null in a group */
+    public String getUserID() {
+        return mUserID;
+    }
+
+    public String getGroupID() {
+        return mGroupID;
+    }
+
+    /** seconds */
+    public long getTimestamp() {
+        return mTimestamp;
+    }
+
+    /** sent by the signed-in account */
+    public boolean isSelf() {
+        return mSender.equals(IMStore.get().mLoginUser);
+    }
+
+    /** null for a custom message */
+    public V2TIMTextElem getTextElem() {
+        return mText == null ? null : new V2TIMTextElem(mText);
+    }
+
+    /** null for a text message */
+    public V2TIMCustomElem getCustomElem() {
+        return mData == null ? null : new V2TIMCustomElem(mData);
+    }
+}
