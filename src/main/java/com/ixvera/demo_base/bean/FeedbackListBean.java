@@ -23,17 +23,12 @@ public class FeedbackListBean implements Serializable {
     }
 
     public static class RowsBean implements Serializable {
-        private String id;
         private String avatar;
         private String content;
         private String typeName;
         private String createTime;
         private String handleContent;
         private String image;
-
-        public String getId() {
-            return id;
-        }
 
         public String getAvatar() {
             return avatar;

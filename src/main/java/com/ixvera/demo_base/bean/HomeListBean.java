@@ -15,16 +15,11 @@ public class HomeListBean implements Serializable {
     }
 
     public static class DataBean implements Serializable {
-        private String id;
         private String churchInfoName;
         private String churchPic;
         private String content;
         private String userName;
         private String createTime;
-
-        public String getId() {
-            return id;
-        }
 
         public String getChurchInfoName() {
             return churchInfoName;

@@ -6,5 +6,4 @@ import java.io.Serializable;
  * 上传图片接口返回的一项
  */
 public class ImageBean implements Serializable {
-
 }

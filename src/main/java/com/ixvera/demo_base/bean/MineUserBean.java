@@ -7,17 +7,7 @@ import java.io.Serializable;
  */
 public class MineUserBean implements Serializable {
 
-    private String code;
-    private String msg;
     private UserInfo.UserVoBean data;
-
-    public String getCode() {
-        return code;
-    }
-
-    public String getMsg() {
-        return msg;
-    }
 
     public UserInfo.UserVoBean getData() {
         return data;

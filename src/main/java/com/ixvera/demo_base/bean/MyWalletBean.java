@@ -7,7 +7,6 @@ import java.io.Serializable;
  */
 public class MyWalletBean implements Serializable {
 
-
     public static class Page implements Serializable {
 
         public static class Records implements Serializable {

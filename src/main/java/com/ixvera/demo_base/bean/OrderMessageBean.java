@@ -15,7 +15,6 @@ public class OrderMessageBean implements Serializable {
     }
 
     public static class Records implements Serializable {
-        private String id;
         private String title;
         private String content;
         private String createTime;
@@ -23,10 +22,6 @@ public class OrderMessageBean implements Serializable {
         public String cover;
         public String foreignId;
         public String directSeedingId;
-
-        public String getId() {
-            return id;
-        }
 
         public String getTitle() {
             return title;

@@ -15,14 +15,9 @@ public class SeatListBean implements Serializable {
     }
 
     public static class DataBean implements Serializable {
-        private String id;
         private String seat;
         private int isOwn;
         private boolean select;
-
-        public String getId() {
-            return id;
-        }
 
         public String getSeat() {
             return seat;

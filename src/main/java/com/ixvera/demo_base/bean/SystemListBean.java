@@ -22,14 +22,9 @@ public class SystemListBean implements Serializable {
         }
 
         public static class RowsBean implements Serializable {
-            private String id;
             private String title;
             private String content;
             private String createTime;
-
-            public String getId() {
-                return id;
-            }
 
             public String getTitle() {
                 return title;

@@ -22,6 +22,8 @@ public class LoginRoutes {
         server.route("/api/v1/user/forgetPwd", LoginRoutes::forgetPwd);
         server.route("/api/v1/user/thirdLoginAtatus", LoginRoutes::thirdLogin);
         server.route("/api/v1/user/bindOpenId", LoginRoutes::bindOpenId);
+        // RequestApi.URL_THIRD_LOGIN: the bind-phone screen sends the openId with phone, code and password
+        server.route("/api/v1/user/thirdLogin", LoginRoutes::bindOpenId);
         server.route("/api/v1/zbUserAuth/zbUserAuth/add", LoginRoutes::submitAuth);
         server.route("/api/v1/zbUserAuth/zbUserAuth/queryById", LoginRoutes::authStatus);
     }

@@ -104,6 +104,12 @@ public class IMStore {
         return mLoginUser;
     }
 
+    synchronized void setLoginUser(String userID) {
+        if (userID != null) profile(userID);
+        mLoginUser = userID;
+        changed();
+    }
+
     /** the chat kit's views reload when the store changes */
     public synchronized void addWatcher(Runnable watcher) {
         mWatchers.add(watcher);
@@ -148,11 +154,9 @@ public class IMStore {
         m.mSeq = ++mSeq;
         m.mMsgID = "msg" + m.mSeq;
         m.mSender = from;
-        m.mUserID = toUser;
         m.mGroupID = groupID;
         m.mText = text;
         m.mData = data;
-        m.mTimestamp = System.currentTimeMillis() / 1000;
         if (group != null) {
             // live rooms (AVChatRoom) keep no history and no conversation
             if (!"AVChatRoom".equals(group.type)) {

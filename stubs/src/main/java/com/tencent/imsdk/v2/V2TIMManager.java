@@ -31,13 +31,12 @@ public class V2TIMManager {
             IMStore.fail(callback, ERR_INVALID_PARAMETERS, "userID and userSig are required");
             return;
         }
-        IMStore.get().profile(userID);
-        IMStore.get().mLoginUser = userID;
+        IMStore.get().setLoginUser(userID);
         IMStore.ok(callback);
     }
 
     public void logout(V2TIMCallback callback) {
-        IMStore.get().mLoginUser = null;
+        IMStore.get().setLoginUser(null);
         IMStore.ok(callback);
     }
 

@@ -8,11 +8,9 @@ public class V2TIMMessage {
     long mSeq;
     String mMsgID;
     String mSender;
-    String mUserID;
     String mGroupID;
     String mText;
     byte[] mData;
-    long mTimestamp;
 
     public String getMsgID() {
         return mMsgID;
@@ -22,18 +20,8 @@ public class V2TIMMessage {
         return mSender;
     }
 
-    /** receiver of a one-to-one message; null in a group */
-    public String getUserID() {
-        return mUserID;
-    }
-
     public String getGroupID() {
         return mGroupID;
-    }
-
-    /** seconds */
-    public long getTimestamp() {
-        return mTimestamp;
     }
 
     /** sent by the signed-in account */

@@ -1,6 +1,7 @@
 // Stand-in for ARouter (com.alibaba:arouter-api 1.5.2): the served library finds its route groups by scanning
-// the app's dex files, which this host lacks. This one loads the generated root class by name and the groups
-// it lists, each on the first navigation to one of its paths, and starts the destination activity.
+// the app's dex files, which this host lacks. This one finds the generated root classes on the class path the
+// same way, loads the groups they list, each on the first navigation to one of its paths, and starts the
+// destination activity.
 package com.alibaba.android.arouter.launcher;
 
 import android.app.Activity;
@@ -20,13 +21,27 @@ import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.alibaba.android.arouter.facade.template.IRouteRoot;
 
+import java.io.File;
+import java.io.IOException;
 import java.lang.reflect.Field;
+import java.net.JarURLConnection;
+import java.net.URL;
+import java.net.URLDecoder;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Enumeration;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
+import java.util.Set;
+import java.util.TreeSet;
+import java.util.jar.JarEntry;
+import java.util.jar.JarFile;
 
 public final class ARouter {
     private static final String TAG = "ARouter";
-    private static final String ROOT_CLASS = "com.alibaba.android.arouter.routes.ARouter$$Root$$app";
+    private static final String ROUTES = "com/alibaba/android/arouter/routes";
+    private static final String ROOT_PREFIX = "ARouter$$Root$$";
     private static final ARouter INSTANCE = new ARouter();
 
     private final Map<String, Class<? extends IRouteGroup>> mGroups = new HashMap<>();
@@ -40,10 +55,41 @@ public final class ARouter {
     public static void init(Application application) {
         INSTANCE.mContext = application;
         try {
-            ((IRouteRoot) Class.forName(ROOT_CLASS).getConstructor().newInstance()).loadInto(INSTANCE.mGroups);
-        } catch (ReflectiveOperationException e) {
-            Log.e(TAG, "No route root " + ROOT_CLASS, e);
+            for (String root : rootClasses()) {
+                ((IRouteRoot) Class.forName(root).getConstructor().newInstance()).loadInto(INSTANCE.mGroups);
+            }
+        } catch (IOException | ReflectiveOperationException e) {
+            Log.e(TAG, "Route roots could not be loaded", e);
         }
+    }
+
+    /** Every generated root class in the routes package, in class-path folders and jars. */
+    private static Set<String> rootClasses() throws IOException {
+        Set<String> names = new TreeSet<>();
+        Enumeration<URL> places = ARouter.class.getClassLoader().getResources(ROUTES);
+        while (places.hasMoreElements()) {
+            URL place = places.nextElement();
+            List<String> files = new ArrayList<>();
+            if ("jar".equals(place.getProtocol())) {
+                try (JarFile jar = ((JarURLConnection) place.openConnection()).getJarFile()) {
+                    for (Enumeration<JarEntry> e = jar.entries(); e.hasMoreElements(); ) {
+                        files.add(e.nextElement().getName());
+                    }
+                }
+            } else {
+                String[] list = new File(URLDecoder.decode(place.getPath(), "UTF-8")).list();
+                if (list != null) {
+                    files.addAll(Arrays.asList(list));
+                }
+            }
+            for (String file : files) {
+                String name = file.substring(file.lastIndexOf('/') + 1);
+                if (name.startsWith(ROOT_PREFIX) && name.endsWith(".class")) {
+                    names.add(ROUTES.replace('/', '.') + "." + name.substring(0, name.length() - 6));
+                }
+            }
+        }
+        return names;
     }
 
     public Postcard build(String path) {

@@ -15,7 +15,6 @@ import java.util.Map;
 
 public class ConversationPresenter {
     private ConversationLayout mLayout;
-    private int mShowType;
     /** conversation id to last message id and unread state, to tell which conversations changed */
     private Map<String, String> mLoaded = new HashMap<>();
 
@@ -30,9 +29,8 @@ public class ConversationPresenter {
         });
     }
 
-    /** 1: the message list page (the only page type this stand-in has) */
+    /** 1: the message list page, the only kind this stand-in has (nothing is folded) */
     public void setShowType(int showType) {
-        mShowType = showType;
     }
 
     public void loadConversation() {
