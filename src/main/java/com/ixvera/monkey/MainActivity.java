@@ -7,6 +7,8 @@ import com.ixvera.demo_base.base.BindingBaseActivity;
 import com.ixvera.demo_base.base.BindingBaseFragment;
 import com.ixvera.monkey.adapter.MainViewPagerAdapter;
 import com.ixvera.monkey.databinding.ActivityMainBinding;
+import com.ixvera.monkey.fragments.HomeFragment;
+import com.ixvera.monkey.fragments.MineFragment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,6 +28,10 @@ public class MainActivity extends BindingBaseActivity<ActivityMainBinding> {
 
     @Override
     protected void initViewsAndEvents() {
+        mFragments.add(HomeFragment.newInstance());
+        mTitles.add("首页");
+        mFragments.add(MineFragment.newInstance());
+        mTitles.add("我的");
         mBinding.viewPager.setOffscreenPageLimit(mFragments.size());
         mBinding.viewPager.setAdapter(new MainViewPagerAdapter(getSupportFragmentManager(), mFragments));
         for (String title : mTitles) {

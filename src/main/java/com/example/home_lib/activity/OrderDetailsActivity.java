@@ -518,7 +518,7 @@ public class OrderDetailsActivity extends BindingBaseActivity<ActivityOrderDetai
         cancelOrderPop.showAtLocation(mActivity.getWindow().getDecorView(), Gravity.BOTTOM, 0, 0);
         cancelOrderPop.setCancelOrderListener(new CancelOrderPop.CancelOrderListener() {
             @Override
-            public void cancelOrderListener(AccountBean itemAccountBean) {
+            public void onConfirm(AccountBean itemAccountBean) {
                 myOrderPresenter.cancelOrder(orderId, itemAccountBean.id);
             }
         });

@@ -151,9 +151,9 @@ public class OtherForumInfoActivity extends BindingBaseActivity<ActivityUserforu
             IntentTo intentTo = new IntentTo();
             // The follow or unfollow call runs inside the login-state callback, so it only happens
             // once that check calls back.
-            intentTo.mState(new IntentTo.IsLogin() {
+            intentTo.mState(new IntentTo.certificationState() {
                 @Override
-                public void loginState(boolean bindMobile) {
+                public void getcertificationState(boolean bindMobile) {
                     if (isFollow) {
                         forumInfoPersenter.setFollowBefore(otherId);
                     } else {

@@ -4,14 +4,14 @@ import java.io.Serializable;
 import java.util.List;
 
 /**
- * 省市区三级地区
+ * 省市区三级地区，列表在接口返回的 data 中
  */
 public class AddressAreaBean implements Serializable {
 
-    private List<ResultBean> result;
+    private List<ResultBean> data;
 
     public List<ResultBean> getResult() {
-        return result;
+        return data;
     }
 
     public static class ResultBean implements Serializable {

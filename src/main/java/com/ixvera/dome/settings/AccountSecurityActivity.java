@@ -44,7 +44,7 @@ public class AccountSecurityActivity extends BindingBaseActivity<ActivityAccount
             routeActivity("/settings/modify", bundle);
         } else if (view.getId() == R.id.tv_modify_phone) {
             Bundle bundle = new Bundle();
-            bundle.putInt("ModifyType", 1);
+            bundle.putInt("ModifyType", 0);
             // Phone change reuses the same route as the password-by-phone flow, told apart only by
             // the extras sent.
             routeActivity("/settings/modifyPwd", bundle);

@@ -123,6 +123,14 @@ public class State {
         account.vo.put("downChurchId", null);
         account.vo.put("isVideo", 0);
         account.vo.put("isRadio", 0);
+        // wallet: the operator's opening amounts (seed "shop"."wallet"); withdraw accounts not bound
+        JsonObject wallet = mSeed.getAsJsonObject("shop").getAsJsonObject("wallet");
+        for (String key : new String[]{"money", "gold", "scoreBalance"}) {
+            account.vo.put(key, wallet.get(key).getAsString());
+        }
+        account.vo.put("memberDate", null);
+        account.vo.put("isWx", 0);
+        account.vo.put("isAlI", 0);
         mAccounts.put(id, account);
         return account;
     }

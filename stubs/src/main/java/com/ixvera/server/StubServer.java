@@ -6,9 +6,17 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
+import com.ixvera.server.routes.ChatRoutes;
+import com.ixvera.server.routes.ChurchRoutes;
 import com.ixvera.server.routes.ConfigRoutes;
 import com.ixvera.server.routes.FileRoutes;
+import com.ixvera.server.routes.ForumRoutes;
+import com.ixvera.server.routes.LiveRoutes;
 import com.ixvera.server.routes.LoginRoutes;
+import com.ixvera.server.routes.MessageRoutes;
+import com.ixvera.server.routes.MineRoutes;
+import com.ixvera.server.routes.SettingsRoutes;
+import com.ixvera.server.routes.ShopRoutes;
 import com.ixvera.server.routes.UserRoutes;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
@@ -77,7 +85,13 @@ public class StubServer {
         LoginRoutes.register(this);
         UserRoutes.register(this);
         ConfigRoutes.register(this);
+        ChatRoutes.register(this);
         FileRoutes.register(this);
+        MessageRoutes.register(this); ForumRoutes.register(this); LiveRoutes.register(this);
+        ChurchRoutes.register(this);
+        MineRoutes.register(this);
+        SettingsRoutes.register(this);
+        ShopRoutes.register(this);
     }
 
     public static StubServer start() {
@@ -125,14 +139,24 @@ public class StubServer {
             }
             // The app's hosts add a context before "/api/" ("/app", "/app-api", "yicheng-app/"): match from "/api/" on.
             int api = path.indexOf("/api/");
-            Route route = api < 0 ? null : mRoutes.get(path.substring(api));
+            String apiPath = api < 0 ? "" : path.substring(api);
+            // A path that ends in an id ("/api/v1/order/cancel/12") goes to the route registered for its prefix ("/api/v1/order/cancel/").
+            String prefix = apiPath;
+            while (!mRoutes.containsKey(prefix) && prefix.lastIndexOf('/') > 0) {
+                prefix = prefix.substring(0, prefix.lastIndexOf('/', prefix.length() - 2) + 1);
+            }
+            Route route = api < 0 ? null : mRoutes.get(prefix);
             if (route == null) {
                 sendJson(exchange, 404, envelope(0, "no such path: " + path, null));
                 return;
             }
             Map<String, Object> answer;
             try {
-                Object result = route.handle(parse(exchange));
+                StubRequest request = parse(exchange);
+                if (prefix.length() < apiPath.length()) {
+                    request.put("pathId", URLDecoder.decode(apiPath.substring(prefix.length()), StandardCharsets.UTF_8));
+                }
+                Object result = route.handle(request);
                 answer = result instanceof Answer
                         ? envelope(1, ((Answer) result).msg, ((Answer) result).data)
                         : envelope(1, "操作成功", result);

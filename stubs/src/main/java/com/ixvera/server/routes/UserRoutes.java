@@ -29,7 +29,11 @@ public class UserRoutes {
         if (account == null) {
             throw new Fail("用户不存在");
         }
-        return account.vo;
+        // eachFollow: whether the signed-in viewer follows this user (the forum's follows)
+        java.util.Map<String, Object> vo = new java.util.LinkedHashMap<>(account.vo);
+        State.Account viewer = ForumRoutes.viewer(request);
+        vo.put("eachFollow", viewer != null && ForumRoutes.follows(request.state(), viewer.id(), id) ? 1 : 0);
+        return vo;
     }
 
     private static Object improveInformation(StubRequest request) {
@@ -38,6 +42,17 @@ public class UserRoutes {
             if (request.param(key) != null) {
                 account.vo.put(key, request.param(key));
             }
+        }
+        // the personal signature screen sends it as introduction
+        if (request.param("introduction") != null) {
+            account.vo.put("personalProfile", request.param("introduction"));
+        }
+        // binding a withdraw account (BindWithdrawPresenter) sends its collection code
+        if (request.param("aliCollectionCode") != null) {
+            account.vo.put("isAlI", 1);
+        }
+        if (request.param("wxCollectionCode") != null) {
+            account.vo.put("isWx", 1);
         }
         return new Answer("保存成功", null);
     }

@@ -9,9 +9,9 @@ public class RequestApi {
     public static final boolean IS_DEV = true;
 
     //正式域名:
-    public static final String URL_HOST_RESULT = "https://app.host.example/app";
+    public static final String URL_HOST_RESULT = "https://app.example/app";
     //测试域名：
-    public static final String URL_TEST_HOST = "https://app.host.example/app";
+    public static final String URL_TEST_HOST = "https://app.example/app";
 
     /**
      * Both hosts hold the same value, so this choice has no effect on the URL built.

@@ -1,0 +1,9 @@
+// Stand-in for PictureSelector 2.x (com.luck.picture.lib, io.github.lucksiege): the 2.x API the app calls is not served
+// on Maven Central (only 3.x, a different API).
+package com.luck.picture.lib.photoview;
+
+import android.view.View;
+
+public interface OnViewTapListener {
+    void onViewTap(View view, float x, float y);
+}

@@ -1,0 +1,14 @@
+// Stand-in for PictureSelector 2.x (com.luck.picture.lib, io.github.lucksiege): the 2.x API the app calls is not served
+// on Maven Central (only 3.x, a different API).
+package com.luck.picture.lib.tools;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+public class DateUtils {
+    /** a file name from the current time, e.g. 20240101_120000123 */
+    public static String getCreateFileName() {
+        return new SimpleDateFormat("yyyyMMdd_HHmmssSSS", Locale.US).format(new Date());
+    }
+}
