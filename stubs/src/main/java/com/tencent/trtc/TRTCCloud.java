@@ -23,6 +23,7 @@ import java.util.function.Consumer;
  * createSubCloud gives a second member in the same process (another user in a room).
  */
 public class TRTCCloud {
+    private boolean mEncoderMirror;
     private static final Map<Integer, List<TRTCCloud>> sRooms = new HashMap<>();
     private static TRTCCloud sInstance;
 
@@ -144,6 +145,10 @@ public class TRTCCloud {
 
     public void setGSensorMode(int mode) {
         mGSensorMode = mode;
+    }
+
+    public void setVideoEncoderMirror(boolean mirror) {
+        mEncoderMirror = mirror;
     }
 
     public TXBeautyManager getBeautyManager() {
