@@ -210,7 +210,6 @@ public class GoodsDetailsActivity extends BindingBaseActivity<ActivityShopDetail
     @Override
     public void getQueryEvaluateCountRequsetCallBack(GoodsFavorablerateBean data) {
         mBinding.tvEvaluationNumber.setText("评价(" + data.number + ")");
-        mBinding.tvComment.setText("好评率" + data.positiveRating + "%");
     }
 
     @Override

@@ -286,7 +286,8 @@ public class ShopWalletRoutes {
         }
         row.put("receiveStatus", mine == null ? "0" : "1");
         row.put("audit", mine == null ? "0" : mine.get("audit"));
-        row.put("type", mine == null ? "" : mine.get("type"));
+        // the proof the task asks for (1 pictures, 2 video), then what was sent
+        row.put("type", mine == null ? s(task, "type") : mine.get("type"));
         row.put("resource", mine == null ? "" : mine.get("resource"));
         return row;
     }
@@ -312,7 +313,7 @@ public class ShopWalletRoutes {
         }
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("audit", "0");
-        m.put("type", "");
+        m.put("type", s(task, "type"));
         m.put("resource", "");
         mine.put(s(task, "id"), m);
         return new Answer("领取成功", null);
