@@ -7,6 +7,9 @@ import com.ixvera.demo_base.base.BindingBaseActivity;
 import com.ixvera.demo_base.base.BindingBaseFragment;
 import com.ixvera.monkey.adapter.MainViewPagerAdapter;
 import com.ixvera.monkey.databinding.ActivityMainBinding;
+import com.ixvera.monkey.fragments.AliveListFragment;
+import com.ixvera.monkey.fragments.ChatFragment;
+import com.ixvera.monkey.fragments.ForumTaskFragment;
 import com.ixvera.monkey.fragments.HomeFragment;
 import com.ixvera.monkey.fragments.MineFragment;
 
@@ -30,6 +33,12 @@ public class MainActivity extends BindingBaseActivity<ActivityMainBinding> {
     protected void initViewsAndEvents() {
         mFragments.add(HomeFragment.newInstance());
         mTitles.add("首页");
+        mFragments.add(new ForumTaskFragment());
+        mTitles.add("论坛");
+        mFragments.add(AliveListFragment.newInstance());
+        mTitles.add("直播");
+        mFragments.add(new ChatFragment());
+        mTitles.add("消息");
         mFragments.add(MineFragment.newInstance());
         mTitles.add("我的");
         mBinding.viewPager.setOffscreenPageLimit(mFragments.size());
