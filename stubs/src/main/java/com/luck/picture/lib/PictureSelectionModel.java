@@ -1,5 +1,4 @@
-// Stand-in for PictureSelector 2.x (com.luck.picture.lib, io.github.lucksiege): the 2.x API the app calls is not served
-// on Maven Central (only 3.x, a different API). Keeps the options that decide the request (media type, single or multiple, count, camera) and sends
+// Stand-in for PictureSelector 2.x (com.luck.picture.lib; see PictureSelector). Keeps the options that decide the request (media type, single or multiple, count, camera) and sends
 // it; the options of the library's own gallery screen (styles, crop, compression, animations) have no screen here.
 package com.luck.picture.lib;
 
@@ -16,6 +15,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.style.PictureSelectorUIStyle;
 import com.luck.picture.lib.style.PictureWindowAnimationStyle;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public class PictureSelectionModel {
@@ -25,6 +25,7 @@ public class PictureSelectionModel {
     private final boolean mCamera;
     private int mSelectionMode = PictureConfig.MULTIPLE;
     private int mMaxSelectNum = 9;
+    private List<LocalMedia> mSelected = new ArrayList<>();
 
     PictureSelectionModel(Activity activity, int chooseMode, boolean camera) {
         mActivity = activity;
@@ -43,6 +44,7 @@ public class PictureSelectionModel {
     }
 
     Intent intent() {
+        PictureSelector.sSelected = mSelected;
         if (mCamera) {
             return new Intent(mChooseMode == PictureMimeType.ofVideo()
                     ? MediaStore.ACTION_VIDEO_CAPTURE : MediaStore.ACTION_IMAGE_CAPTURE);
@@ -74,8 +76,8 @@ public class PictureSelectionModel {
     public PictureSelectionModel minSelectNum(int num) { return this; }
     public PictureSelectionModel maxVideoSelectNum(int num) { return this; }
     public PictureSelectionModel imageSpanCount(int count) { return this; }
-    public PictureSelectionModel selectionData(List<LocalMedia> list) { return this; }
-    public PictureSelectionModel selectionMedia(List<LocalMedia> list) { return this; }
+    public PictureSelectionModel selectionData(List<LocalMedia> list) { mSelected = list == null ? new ArrayList<>() : new ArrayList<>(list); return this; }
+    public PictureSelectionModel selectionMedia(List<LocalMedia> list) { return selectionData(list); }
     public PictureSelectionModel isCamera(boolean enable) { return this; }
     public PictureSelectionModel previewImage(boolean enable) { return this; }
     public PictureSelectionModel isPreviewImage(boolean enable) { return this; }

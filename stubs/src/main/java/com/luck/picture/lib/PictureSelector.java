@@ -1,5 +1,5 @@
-// Stand-in for PictureSelector 2.x (com.luck.picture.lib, io.github.lucksiege): the 2.x API the app calls is not served
-// on Maven Central (only 3.x, a different API). The gallery and camera are the system's: openGallery / openCamera send
+// Stand-in for PictureSelector 2.x (com.luck.picture.lib): the served 2.x (io.github.lucksiege 2.7.3-rc) lacks members the
+// app calls (PictureSelectionModel.glideOverride, closeAndroidQChangeWH, SdkVersionUtils.checkedAndroid_Q); 3.x is another API. The gallery and camera are the system's: openGallery / openCamera send
 // ACTION_GET_CONTENT / ACTION_IMAGE_CAPTURE for a result, and obtainMultipleResult reads the picked Uris back.
 package com.luck.picture.lib;
 
@@ -35,9 +35,12 @@ public class PictureSelector {
         return new PictureSelectionModel(mActivity, chooseMode, true);
     }
 
-    /** The media picked: each Uri of the result (its ClipData, else its data Uri). */
+    /** What the last request handed in as already picked: the gallery opens with it checked. */
+    static List<LocalMedia> sSelected = new ArrayList<>();
+
+    /** The media picked: those handed in as already picked, then each Uri of the result (its ClipData, else its data Uri). */
     public static List<LocalMedia> obtainMultipleResult(Intent data) {
-        List<LocalMedia> list = new ArrayList<>();
+        List<LocalMedia> list = new ArrayList<>(sSelected);
         if (data == null) {
             return list;
         }
