@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Bundle;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
@@ -117,7 +118,7 @@ public class StartTest {
         assertEquals(3, binding.viewPager.getCurrentItem());
     }
 
-    /** Each route of each module's route groups opens the screen it names, and the manifest declares it. */
+    /** Each route of each module's route groups opens the screen it names with the extras passed; the manifest declares it. */
     @Test
     public void everyRouteOpensItsDeclaredScreen() throws ReflectiveOperationException {
         Map<String, Class<? extends IRouteGroup>> groups = new HashMap<>();
@@ -131,8 +132,11 @@ public class StartTest {
             group.getConstructor().newInstance().loadInto(routes);
         }
         for (Map.Entry<String, RouteMeta> route : routes.entrySet()) {
-            ARouter.getInstance().build(route.getKey()).navigation();
+            Bundle extras = new Bundle();
+            extras.putString("id", route.getKey());
+            ARouter.getInstance().build(route.getKey()).with(extras).navigation();
             Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            assertEquals(route.getKey(), started.getStringExtra("id"));
             assertEquals(route.getKey(), route.getValue().getDestination().getName(), started.getComponent().getClassName());
             assertTrue(route.getKey(), RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(started, 0) != null);
         }
