@@ -28,8 +28,6 @@ import com.example.home_lib.activity.MyCollectionActivity;
 import com.example.home_lib.activity.PayActivity;
 import com.example.home_lib.activity.SettlementActivity;
 import com.example.home_lib.activity.ShoppingCartActivity;
-import com.example.home_lib.activity.WalletActivity;
-import com.example.home_lib.activity.WithdrawActivity;
 import com.example.home_lib.pop.CancelOrderPop;
 import com.ixvera.demo_base.manager.AccountManger;
 import com.ixvera.demo_login.login.activity.LoginActivity;
@@ -43,7 +41,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -231,64 +228,6 @@ public class ShopModuleTest {
     }
 
     @Test
-    public void theWalletShowsTheSeededBalanceAndItsRecords() {
-        WalletActivity wallet = wallet();
-        waitRows(wallet.findViewById(R.id.rv_list), 1);
-        assertEquals("直播收益", ReflectionHelpers.getField(item(wallet.findViewById(R.id.rv_list), 0), "title"));
-    }
-
-    @Test
-    public void aBoundAccountShowsAsBoundAndAWithdrawalLowersTheBalanceAndIsRecorded() {
-        bindAlipay();
-        ARouter.getInstance().build("/home/BindSelect").navigation();
-        Activity select = next(com.example.home_lib.activity.BindSelectActivity.class);
-        settle(() -> "已绑定".contentEquals(text(select, R.id.tv_alipay_prompt)));
-
-        WithdrawActivity withdraw = withdraw();
-        ((TextView) withdraw.findViewById(R.id.et_money)).setText("50");
-        withdraw.findViewById(R.id.cl_alipay_content).performClick();
-        withdraw.findViewById(R.id.tv_submit).performClick();
-        next(com.example.home_lib.activity.WithdrawSuccessActivity.class);
-
-        WalletActivity wallet = wallet();
-        settle(() -> "150.00".contentEquals(text(wallet, R.id.tv_balance)));
-        ARouter.getInstance().build("/home/withdraw_record").navigation();
-        Activity records = next(com.example.home_lib.activity.WithdrawBreakdownActivity.class);
-        RecyclerView list = ReflectionHelpers.getField(ReflectionHelpers.getField(records, "mBinding"), "recyclerList");
-        waitRows(list, 1);
-        assertEquals("50.00", ReflectionHelpers.getField(item(list, 0), "money"));
-    }
-
-    @Test
-    public void aWithdrawalOverTheBalanceIsRefused() {
-        bindAlipay();
-        WithdrawActivity withdraw = withdraw();
-        ((TextView) withdraw.findViewById(R.id.et_money)).setText("500");
-        withdraw.findViewById(R.id.cl_alipay_content).performClick();
-        withdraw.findViewById(R.id.tv_submit).performClick();
-        settle(() -> "余额不足".equals(ShadowToast.getTextOfLatestToast()));
-        assertFalse(withdraw.isFinishing());
-        WalletActivity wallet = wallet();
-        settle(() -> "200.00".contentEquals(text(wallet, R.id.tv_balance)));
-    }
-
-    @Test
-    public void aGoldRechargeWithAlipayStaysUnpaid() {
-        ARouter.getInstance().build("/home/recharge_gold").navigation();
-        Activity recharge = next(com.example.home_lib.activity.RechargeActivity.class);
-        RecyclerView menu = recharge.findViewById(R.id.rv_charge);
-        waitRows(menu, 4);
-        ((BaseQuickAdapter<?, ?>) menu.getAdapter()).getOnItemClickListener().onItemClick((BaseQuickAdapter<?, ?>) menu.getAdapter(), menu, 0);
-        recharge.findViewById(R.id.ll_ali).performClick();
-        recharge.findViewById(R.id.tv_recharge).performClick();
-        settle(() -> false, 1500);
-        assertFalse(recharge.isFinishing());
-        ARouter.getInstance().build("/home/Gold").navigation();
-        Activity gold = next(com.example.home_lib.activity.MyGoldActivity.class);
-        settle(() -> "100".contentEquals(bound(gold, "tvBalance")));
-    }
-
-    @Test
     public void theVipCentreListsThePlansAndPayingLeavesTheUserWithoutMembership() {
         ARouter.getInstance().build("/home/VipCenter").navigation();
         Activity centre = next(com.example.home_lib.activity.VipCenterActivity.class);
@@ -439,45 +378,6 @@ public class ShopModuleTest {
             }
         }
         return null;
-    }
-
-    private WalletActivity wallet() {
-        ARouter.getInstance().build("/home/MyWallet").navigation();
-        WalletActivity wallet = next(WalletActivity.class);
-        settle(() -> text(wallet, R.id.tv_balance).length() > 0);
-        return wallet;
-    }
-
-    private WithdrawActivity withdraw() {
-        ARouter.getInstance().build("/home/withdraw").navigation();
-        WithdrawActivity withdraw = next(WithdrawActivity.class);
-        settle(() -> ReflectionHelpers.getField(withdraw, "data") != null);
-        return withdraw;
-    }
-
-    /** Binds an Alipay withdraw account: the SMS code sent to the phone, a picked collection code picture, the real name. */
-    private void bindAlipay() {
-        Bundle bundle = new Bundle();
-        bundle.putString("title", "支付宝");
-        ARouter.getInstance().build("/home/bind_account").with(bundle).navigation();
-        Activity bind = next(com.example.home_lib.activity.BindWithdrawAccountActivity.class);
-        bind.findViewById(R.id.tv_code).performClick();
-        settle(() -> mServer.state().smsCode(PHONE) != null);
-        ((TextView) bind.findViewById(R.id.et_code)).setText(mServer.state().smsCode(PHONE));
-        bind.findViewById(R.id.iv_qr_code).performClick();
-        try {
-            File picture = new File(Files.createTempDirectory("qr").toFile(), "qr.jpg");
-            Files.write(picture.toPath(), new byte[]{(byte) 0xff, (byte) 0xd8, 4, 5, 6});
-            ShadowActivity.IntentForResult picker = shadowOf(bind).getNextStartedActivityForResult();
-            shadowOf(bind).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
-        } catch (java.io.IOException e) {
-            throw new AssertionError(e);
-        }
-        settle(() -> ReflectionHelpers.getField(bind, "path") != null);
-        ((TextView) bind.findViewById(R.id.et_name)).setText("李雷");
-        bind.findViewById(R.id.tv_submit).performClick();
-        settle(bind::isFinishing);
-        drainStarted();
     }
 
     /** Receives a task from its details screen, opened as the task list opens it. */

@@ -14,23 +14,38 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
+import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.example.home_lib.activity.EditLocationActivity;
+import com.example.home_lib.activity.GoodsDetailsActivity;
+import com.example.home_lib.activity.PayActivity;
+import com.example.home_lib.activity.PersonDataActivity;
+import com.example.home_lib.activity.SettlementActivity;
+import com.example.home_lib.activity.WithdrawBreakdownActivity;
+import com.google.android.material.tabs.TabLayout;
+import com.ixvera.base.ui.BaseWebActivity;
 import com.ixvera.demo_base.bean.BaseBean;
 import com.ixvera.demo_base.manager.AccountManger;
+import com.ixvera.demo_base.pop.CalendarPop;
 import com.ixvera.demo_base.presenter.MinePresenter;
+import com.ixvera.demo_login.login.activity.AuthActivity;
 import com.ixvera.demo_login.login.activity.LoginActivity;
+import com.ixvera.monkey.home.activity.AccountInformationActivity;
 import com.ixvera.monkey.home.activity.AppointmentAddressActivity;
 import com.ixvera.monkey.home.activity.AppointmentInfoActivity;
 import com.ixvera.monkey.home.activity.EventDetailsActivity;
 import com.ixvera.monkey.mine.activity.AboutActivity;
+import com.ixvera.monkey.mine.activity.AccountActivity;
 import com.ixvera.monkey.mine.activity.BlackActivity;
 import com.ixvera.monkey.mine.activity.CancelReasonActivity;
 import com.ixvera.monkey.mine.activity.CancelRiskActivity;
@@ -38,6 +53,7 @@ import com.ixvera.monkey.mine.activity.CancellationActivity;
 import com.ixvera.monkey.mine.activity.FeedBackActivity;
 import com.ixvera.monkey.mine.activity.FeedbackListActivity;
 import com.ixvera.monkey.mine.activity.HelpActivity;
+import com.ixvera.monkey.mine.activity.HelpDetailsActivity;
 import com.ixvera.monkey.mine.activity.JurisdictionActivity;
 import com.ixvera.monkey.mine.activity.MyActivity;
 import com.ixvera.monkey.mine.activity.PersonalProfileActivity;
@@ -53,12 +69,20 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.text.SimpleDateFormat;
+import java.time.Duration;
+import java.util.Date;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
 /**
- * Church services (churches, Sunday services, events, seat booking) and the mine tab (profile, black list,
- * help, feedback, cancellation) against the server stand-in and its seed data, signed in through the real login.
+ * Church services (churches, Sunday services, events, seat booking, church codes) and the mine tab (profile,
+ * order counters, entries and their real-name gate, black list, help, feedback, cancellation) against the server
+ * stand-in and its seed data, signed in through the real login.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MineChurchModuleTest {
@@ -138,16 +162,80 @@ public class MineChurchModuleTest {
     }
 
     @Test
-    public void theMineTabShowsTheSignedInUsersName() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        waitFor(() -> "用户7000".contentEquals(text(main, R.id.tv_user_name)));
+    public void theMineTabShowsTheUserTheUnpaidOrderAndRoutesItsEntries() {
+        placeOrder();
+        MainActivity main = mineTab().get();
+        settle(() -> main.findViewById(R.id.tv_unread_pay).getVisibility() == View.VISIBLE);
+        assertEquals("1", text(main, R.id.tv_unread_pay).toString());
+        assertEquals(View.INVISIBLE, main.findViewById(R.id.tv_unread_deliver).getVisibility());
+        tapEntry(main, "举报");
+        assertEquals(FeedBackActivity.class.getName(), started().getComponent().getClassName());
     }
 
     @Test
-    public void theProfileShowsTheSignedInUsersName() {
+    public void aNameEditedFromTheMineTabShowsOnTheTab() {
+        mServer.state().accountByMobile(PHONE).vo.put("avatar", "head.png");
+        ActivityController<MainActivity> main = mineTab();
+        main.get().findViewById(R.id.tv_user_name).performClick();
+        PersonDataActivity data = next(PersonDataActivity.class);
+        waitFor(() -> "用户7000".contentEquals(text(data, R.id.et_name)));
+        ((TextView) data.findViewById(R.id.et_name)).setText("恩典");
+        data.findViewById(R.id.ll_save_my_info).performClick();
+        settle(data::isFinishing);
+        main.pause().resume();
+        waitFor(() -> "恩典".contentEquals(text(main.get(), R.id.tv_user_name)));
+    }
+
+    @Test
+    public void theProfileShowsTheUserAndTheAvatarOffersCameraOrAlbum() {
         ARouter.getInstance().build("/main/personal_profile").navigation();
         PersonalProfileActivity profile = next(PersonalProfileActivity.class);
         waitFor(() -> "用户7000".contentEquals(text(profile, R.id.ed_nick_name)));
+        profile.findViewById(R.id.cir_head).performClick();
+        PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(pop.isShowing());
+        assertEquals(0.7f, profile.getWindow().getAttributes().alpha, 0.01f);
+        pop.getContentView().findViewById(R.id.tv_cancel).performClick();
+        assertFalse(pop.isShowing());
+        assertEquals(1f, profile.getWindow().getAttributes().alpha, 0.01f);
+    }
+
+    @Test
+    public void accountInformationShowsTheCodesOfTheUsersChurch() {
+        ARouter.getInstance().build("/main/account_information").navigation();
+        next(AccountInformationActivity.class);
+        waitFor(() -> "未加入教会".equals(ShadowToast.getTextOfLatestToast()));
+
+        mServer.state().accountByMobile(PHONE).vo.put("downChurchId", "1001");
+        signIn(PHONE);
+        ARouter.getInstance().build("/main/account_information").navigation();
+        AccountInformationActivity codes = next(AccountInformationActivity.class);
+        waitFor(() -> "北京东城堂".contentEquals(text(codes, R.id.tv_name)));
+        assertEquals("北京东城堂二维码", text(codes, R.id.tv_name_code).toString());
+    }
+
+    @Test
+    public void theAccountScreenShowsItsTitleAndGoesBack() {
+        ARouter.getInstance().build("/main/account").navigation();
+        AccountActivity account = next(AccountActivity.class);
+        assertEquals("账号与安全", text(account, R.id.center_title).toString());
+        account.findViewById(R.id.img_back).performClick();
+        assertTrue(account.isFinishing());
+    }
+
+    @Test
+    public void aRangePickedOnTheCalendarFiltersTheWithdrawRecords() {
+        ARouter.getInstance().build("/home/withdraw_record").navigation();
+        WithdrawBreakdownActivity records = next(WithdrawBreakdownActivity.class);
+        records.findViewById(R.id.iv_right).performClick();
+        CalendarPop pop = (CalendarPop) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        View days = pop.bind.calendarView;
+        viewWithText(days, "1").performClick();
+        assertTrue(pop.isShowing());
+        viewWithText(days, String.valueOf(pop.bind.calendarView.getCurDay())).performClick();
+        assertFalse(pop.isShowing());
+        assertEquals(new SimpleDateFormat("yyyy-MM-01").format(new Date()),
+                ReflectionHelpers.getField(records, "startTime"));
     }
 
     @Test
@@ -175,6 +263,8 @@ public class MineChurchModuleTest {
         ARouter.getInstance().build("/main/feedback").navigation();
         FeedBackActivity feedback = next(FeedBackActivity.class);
         waitFor(() -> rows(feedback, R.id.re_type) == 3);
+        feedback.findViewById(R.id.btn_next).performClick();
+        assertEquals("请选择反馈类型", ShadowToast.getTextOfLatestToast());
         ((RecyclerView) feedback.findViewById(R.id.re_type)).getChildAt(1).performClick();
         feedback.findViewById(R.id.btn_next).performClick();
         assertEquals("请填写反馈内容", ShadowToast.getTextOfLatestToast());
@@ -212,11 +302,19 @@ public class MineChurchModuleTest {
     }
 
     @Test
-    public void theHelpListShowsTheSeededTexts() {
+    public void theHelpListShowsTheSeededTextsAndOpensOne() {
         ARouter.getInstance().build("/main/help").navigation();
         HelpActivity help = next(HelpActivity.class);
         waitFor(() -> rows(help, R.id.rv_list) == 2);
         assertTrue(texts(help.findViewById(R.id.rv_list)).contains("如何注销账号"));
+        ((RecyclerView) help.findViewById(R.id.rv_list)).getChildAt(1).performClick();
+        Intent page = started();
+        assertEquals("如何注销账号", page.getStringExtra(BaseWebActivity.EXTRA_TITLE));
+        assertTrue(page.getStringExtra(BaseWebActivity.EXTRA_CONTENT).contains("注销账号中选择原因"));
+
+        ARouter.getInstance().build("/main/help_details").navigation();
+        HelpDetailsActivity details = next(HelpDetailsActivity.class);
+        assertEquals("问题详情", text(details, R.id.center_title).toString());
     }
 
     @Test
@@ -246,7 +344,52 @@ public class MineChurchModuleTest {
         assertEquals(View.GONE, again.findViewById(R.id.lin_apply).getVisibility());
     }
 
-    /** Fills the appointment form of the seeded booking event and books the seat at that position. */
+    @Test
+    public void theRealNameGateStopsAUserUnderReviewAndSendsARejectedOneToCertify() {
+        MainActivity main = mineTab().get();
+        mServer.state().accountByMobile(PHONE).vo.put("isCertification", "1");
+        tapEntry(main, "我的收藏");
+        waitFor(() -> shownTexts().contains("您的实名认证正在审核中"));
+        assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
+
+        mServer.state().accountByMobile(PHONE).vo.put("isCertification", "2");
+        tapEntry(main, "我的收藏");
+        waitFor(() -> shownTexts().contains("去认证"));
+        viewWithText(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "去认证").performClick();
+        assertEquals(AuthActivity.class.getName(), started().getComponent().getClassName());
+    }
+
+    @Test
+    public void theAppointmentFormStopsAtTheFirstMissingFieldAndASeatMustBePicked() {
+        EventDetailsActivity details = event("3002");
+        waitFor(() -> "预约".contentEquals(text(details, R.id.tv_sign)));
+        details.findViewById(R.id.tv_sign).performClick();
+        AppointmentInfoActivity info = next(AppointmentInfoActivity.class);
+        info.findViewById(R.id.tv_next).performClick();
+        assertEquals("请输入姓名", ShadowToast.getTextOfLatestToast());
+        ((TextView) info.findViewById(R.id.ed_name)).setText("张三");
+        ((TextView) info.findViewById(R.id.ed_phone)).setText(PHONE);
+        ((TextView) info.findViewById(R.id.ed_number)).setText("110101199001011234");
+        info.findViewById(R.id.tv_next).performClick();
+        assertEquals("请选择籍贯（省市区）", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
+
+        AppointmentAddressActivity seats = book(-1);
+        assertEquals("请选择座位", ShadowToast.getTextOfLatestToast());
+        assertFalse(seats.isFinishing());
+    }
+
+    @Test
+    public void theEventCentreListsTheEventsAndOpensOneToSignUp() {
+        MyActivity centre = myActivities(3);
+        waitFor(() -> rows(centre, R.id.rv_content) == 1);
+        assertTrue(texts(centre.findViewById(R.id.rv_content)).contains("青年团契读经会"));
+        ((RecyclerView) centre.findViewById(R.id.rv_content)).getChildAt(0).performClick();
+        EventDetailsActivity details = next(EventDetailsActivity.class);
+        waitFor(() -> "报名".contentEquals(text(details, R.id.tv_sign)));
+    }
+
+    /** Fills the appointment form of the seeded booking event and books the seat at that position (none: -1). */
     private AppointmentAddressActivity book(int seat) {
         EventDetailsActivity details = event("3002");
         waitFor(() -> "预约".contentEquals(text(details, R.id.tv_sign)));
@@ -270,9 +413,105 @@ public class MineChurchModuleTest {
 
         AppointmentAddressActivity address = next(AppointmentAddressActivity.class);
         waitFor(() -> rows(address, R.id.reList) == 4);
-        ((RecyclerView) address.findViewById(R.id.reList)).getChildAt(seat).findViewById(R.id.tv_number).performClick();
+        if (seat >= 0) {
+            ((RecyclerView) address.findViewById(R.id.reList)).getChildAt(seat).findViewById(R.id.tv_number).performClick();
+        }
         address.findViewById(R.id.tv_next).performClick();
         return address;
+    }
+
+    /** Buys the seeded goods g2 at once, to a new address; with Alipay the order stays unpaid. */
+    private void placeOrder() {
+        Bundle bundle = new Bundle();
+        bundle.putString("id", "-1");
+        ARouter.getInstance().build("/home/my_address_edit").with(bundle).navigation();
+        EditLocationActivity edit = next(EditLocationActivity.class);
+        RecyclerView labels = edit.findViewById(R.id.rv_label);
+        settle(() -> labels.findViewHolderForAdapterPosition(0) != null);
+        labels.findViewHolderForAdapterPosition(0).itemView.performClick();
+        ((TextView) edit.findViewById(R.id.ed_receiver)).setText("李雷");
+        ((TextView) edit.findViewById(R.id.ed_phone)).setText(PHONE);
+        edit.findViewById(R.id.tv_select_location).performClick();
+        viewWithText(edit.getWindow().getDecorView(), "确定").performClick();
+        ((TextView) edit.findViewById(R.id.ed_location)).setText("长安街1号");
+        edit.findViewById(R.id.tv_save).performClick();
+        settle(edit::isFinishing);
+
+        Bundle goods = new Bundle();
+        goods.putString("productId", "g2");
+        ARouter.getInstance().build("/home/ProductDetail").with(goods).navigation();
+        GoodsDetailsActivity details = next(GoodsDetailsActivity.class);
+        settle(() -> text(details, R.id.tv_money).length() > 0);
+        details.findViewById(R.id.tv_buy_now).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_buy_new).performClick();
+        SettlementActivity settlement = next(SettlementActivity.class);
+        settle(() -> text(settlement, R.id.tv_goods_price).length() > 0);
+        settlement.findViewById(R.id.tv_submit).performClick();
+        next(PayActivity.class);
+    }
+
+    /** The main screen on its mine tab, as a tap on "我的" shows it. */
+    private static ActivityController<MainActivity> mineTab() {
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        Object views = ReflectionHelpers.getField(main.get(), "mBinding");
+        ReflectionHelpers.<TabLayout>getField(views, "tabLayout").getTabAt(4).select();
+        assertEquals(4, ReflectionHelpers.<ViewPager>getField(views, "viewPager").getCurrentItem());
+        waitFor(() -> "用户7000".contentEquals(text(main.get(), R.id.tv_user_name)));
+        return main;
+    }
+
+    /** A tap on an entry of the mine tab's grid, by its name, as the grid's adapter reports it. */
+    private static void tapEntry(MainActivity main, String name) {
+        RecyclerView grid = main.findViewById(R.id.recy_list);
+        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) grid.getAdapter();
+        for (int i = 0; i < adapter.getData().size(); i++) {
+            if (name.equals(ReflectionHelpers.callInstanceMethod(adapter.getData().get(i), "getName"))) {
+                adapter.getOnItemClickListener().onItemClick(adapter, grid, i);
+                return;
+            }
+        }
+        throw new AssertionError("no entry " + name);
+    }
+
+    /** The texts of the pop-up shown last. */
+    private static List<String> shownTexts() {
+        PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        return pop == null || !pop.isShowing() ? List.of() : texts(pop.getContentView());
+    }
+
+    private static Intent started() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /** Like waitFor, with the main looper's clock running (animations, delayed closes). */
+    private static void settle(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out");
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    private static View viewWithText(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = viewWithText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     private BlackActivity blackList() {

@@ -56,9 +56,9 @@ public class BalanceBreakdownActivity extends BindingBaseActivity<ActivityBalanc
         // after construction still reaches it before setAdapter.
         TabVpAdapter adapter = new TabVpAdapter(getSupportFragmentManager(), list, fragments);
 
-        fragments.add(AllIncomeFragment.newInstance("1", "1"));
-        fragments.add(AllIncomeFragment.newInstance("2", "2"));
-        fragments.add(AllIncomeFragment.newInstance("3", "3"));
+        fragments.add(AllIncomeFragment.newInstance("1", "0"));
+        fragments.add(AllIncomeFragment.newInstance("2", "1"));
+        fragments.add(AllIncomeFragment.newInstance("3", "2"));
 
         // A limit of 3 keeps all three tabs alive, so a registered listener stays attached to a
         // living fragment while the user switches tabs.

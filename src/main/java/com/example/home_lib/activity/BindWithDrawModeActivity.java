@@ -17,12 +17,14 @@ public class BindWithDrawModeActivity extends BindingBaseActivity<ActivityBindWi
         // Both rows open the same route; the activity reached there reads its title from the
         // launch extras.
         mBinding.rlBindAli.setOnClickListener(v -> {
-            new Bundle().putString("title", "支付宝");
-            routeActivity("/home/bind_account");
+            bundle = new Bundle();
+            bundle.putString("title", "支付宝");
+            routeActivity("/home/bind_account", bundle);
         });
         mBinding.rlBindWechat.setOnClickListener(v -> {
-            new Bundle().putString("title", "微信");
-            routeActivity("/home/bind_account");
+            bundle = new Bundle();
+            bundle.putString("title", "微信");
+            routeActivity("/home/bind_account", bundle);
         });
     }
 

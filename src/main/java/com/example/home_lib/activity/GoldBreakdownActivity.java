@@ -61,9 +61,9 @@ public class GoldBreakdownActivity extends BindingBaseActivity<ActivityGoldBreak
         // created but before setAdapter.
         TabVpAdapter tabVpAdapter = new TabVpAdapter(getSupportFragmentManager(), list, fragments);
         // The order of these fragments must match the tab titles above, page 0 to page 2.
-        fragments.add(GoldIncomeFragment.newInstance("2", "2"));
-        fragments.add(GoldIncomeFragment.newInstance("3", "3"));
-        fragments.add(GoldIncomeFragment.newInstance("4", "4"));
+        fragments.add(GoldIncomeFragment.newInstance("2", "0"));
+        fragments.add(GoldIncomeFragment.newInstance("3", "1"));
+        fragments.add(GoldIncomeFragment.newInstance("4", "2"));
 
 
         // Keeps all three pages alive, so each fragment stays registered and keeps its own date

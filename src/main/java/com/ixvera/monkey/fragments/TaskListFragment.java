@@ -70,7 +70,7 @@ public class TaskListFragment extends BindingBaseFragment<FragmentTaskListBindin
             bundle.putString("createTime", recordsDTO.createTime);
             bundle.putString("endTime", recordsDTO.endTime);
             bundle.putString("receiveStatus", recordsDTO.receiveStatus);
-            bundle.putString("audit", recordsDTO.audit);
+            bundle.putInt("audit", Integer.parseInt(recordsDTO.audit));
 
             ARouter.getInstance().build("/home/task_info").with(bundle).navigation();
         });

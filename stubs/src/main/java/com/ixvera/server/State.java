@@ -52,6 +52,7 @@ public class State {
     private final Map<String, String> mSmsCodes = new HashMap<>();
     private final Map<String, Map<String, Object>> mAuthRecords = new LinkedHashMap<>();
     private final Map<String, StoredFile> mFiles = new LinkedHashMap<>();
+    private final Map<String, Map<String, Map<String, Object>>> mTasks = new HashMap<>();
     private int mNextId = 10001;
 
     State() {
@@ -176,6 +177,16 @@ public class State {
         if (pass) {
             account.vo.put("realName", record.get("userName"));
         }
+    }
+
+    /** The tasks a user received: task id -> {audit, type, resource}. */
+    public synchronized Map<String, Map<String, Object>> tasks(String userId) {
+        return mTasks.computeIfAbsent(userId, k -> new LinkedHashMap<>());
+    }
+
+    /** The operator's review of a task's proof: audit 2 passed, 3 refused. */
+    public synchronized void reviewTask(String userId, String taskId, boolean pass) {
+        tasks(userId).get(taskId).put("audit", pass ? "2" : "3");
     }
 
     public synchronized String saveFile(StoredFile file) {

@@ -17,6 +17,7 @@ import com.ixvera.server.routes.MessageRoutes;
 import com.ixvera.server.routes.MineRoutes;
 import com.ixvera.server.routes.SettingsRoutes;
 import com.ixvera.server.routes.ShopRoutes;
+import com.ixvera.server.routes.TaskRoutes;
 import com.ixvera.server.routes.UserRoutes;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
@@ -92,6 +93,7 @@ public class StubServer {
         MineRoutes.register(this);
         SettingsRoutes.register(this);
         ShopRoutes.register(this);
+        TaskRoutes.register(this);
     }
 
     public static StubServer start() {
@@ -135,6 +137,13 @@ public class StubServer {
                 } else {
                     send(exchange, 200, file.contentType, file.bytes);
                 }
+                return;
+            }
+            // The OSS SDK's object upload to the endpoint TaskRoutes hands out: kept with the uploaded files.
+            if ("PUT".equals(exchange.getRequestMethod()) && !path.contains("/api/")) {
+                mState.saveFile(new State.StoredFile(path.substring(path.lastIndexOf('/') + 1),
+                        String.valueOf(exchange.getRequestHeaders().getFirst("Content-Type")), exchange.getRequestBody().readAllBytes()));
+                send(exchange, 200, "text/plain", new byte[0]);
                 return;
             }
             // The app's hosts add a context before "/api/" ("/app", "/app-api", "yicheng-app/"): match from "/api/" on.

@@ -1,5 +1,6 @@
 // Stands in for the app's backend, which isn't available: the mine tab's paths (black list, feedback types,
-// feedback kept with its pictures, question types and help texts from seed.json "mine").
+// feedback kept with its pictures, question types and help texts from seed.json "mine"), and the order counts
+// per state of the shop's orders.
 package com.ixvera.server.routes;
 
 import com.google.gson.JsonArray;
@@ -16,6 +17,7 @@ import java.time.LocalDateTime;
 import java.time.Period;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -41,6 +43,31 @@ public class MineRoutes {
         server.route("/api/v1/currency/feedback/add", routes::feedbackAdd);
         server.route("/api/v1/currency/feedback/list", routes::feedbackList);
         server.route("/api/v1/currency/help/list", routes::helpList);
+    }
+
+    /**
+     * The shop's orders, handed over by ShopOrderRoutes with the lock it keeps them under: the mine tab counts
+     * them per state, the message centre files a message for each order placed or moved on.
+     */
+    static void orders(StubServer server, Object lock, Collection<ShopOrderRoutes.Order> orders) {
+        MessageRoutes.orders(server.state(), lock, orders);
+        server.route("/api/v1/order/countOrderList", request -> {
+            String me = request.account().id();
+            int[] counts = new int[8];
+            synchronized (lock) {
+                for (ShopOrderRoutes.Order order : orders) {
+                    counts[order.status] += order.userId.equals(me) ? 1 : 0;
+                }
+            }
+            // OrderNumBean: unpaid, to ship, to receive, to evaluate, after-sale
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("unPay", counts[1]);
+            data.put("payed", counts[2]);
+            data.put("consignment", counts[3]);
+            data.put("confirm", counts[4]);
+            data.put("after", counts[7]);
+            return data;
+        });
     }
 
     /** The blocked users' profiles; a row's id is the blocked user's id. */

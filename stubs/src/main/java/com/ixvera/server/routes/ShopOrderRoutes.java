@@ -69,6 +69,7 @@ public class ShopOrderRoutes {
 
     static void register(StubServer server, ShopRoutes shop, ShopWalletRoutes wallet) {
         ShopOrderRoutes o = new ShopOrderRoutes(shop, wallet);
+        MineRoutes.orders(server, o, o.mOrders.values());
         server.route("/api/v1/currency/address/list", o::addressList);
         server.route("/api/v1/currency/address/add", r -> o.addressSave(r, true));
         server.route("/api/v1/currency/address/edit", r -> o.addressSave(r, false));

@@ -22,7 +22,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import static com.ixvera.server.routes.ShopRoutes.between;
 import static com.ixvera.server.routes.ShopRoutes.dec;
 import static com.ixvera.server.routes.ShopRoutes.money;
 import static com.ixvera.server.routes.ShopRoutes.num;
@@ -37,8 +36,8 @@ public class ShopWalletRoutes {
     /** wallet records {kind: money|gold|score, type: 1 in 2 out, title, amount, at}, newest first, per account id */
     private final Map<String, List<Map<String, Object>>> mRecords = new HashMap<>();
     private final Map<String, List<Map<String, Object>>> mWithdrawals = new HashMap<>();
-    /** task id -> {audit, type, resource}, per account id */
-    private final Map<String, Map<String, Map<String, Object>>> mTasks = new HashMap<>();
+    /** holds the tasks each account received */
+    private State mState;
     /** orders waiting for WeChat Pay or Alipay: recharge and membership */
     private final Map<String, Map<String, Object>> mPayOrders = new LinkedHashMap<>();
     private int mNextId = 1;
@@ -49,6 +48,7 @@ public class ShopWalletRoutes {
 
     static ShopWalletRoutes register(StubServer server, JsonObject seed) {
         ShopWalletRoutes w = new ShopWalletRoutes(seed);
+        w.mState = server.state();
         server.route("/api/v1/directSeeding/directSeeding/myMoney", r -> w.recordList(r, "money"));
         server.route("/api/v1/group/roomPacketRecords/myGold", r -> w.recordList(r, "gold"));
         server.route("/api/v1/Task/Task/myIntegral", r -> w.recordList(r, "score"));
@@ -83,7 +83,10 @@ public class ShopWalletRoutes {
             List<Map<String, Object>> list = new ArrayList<>();
             for (JsonElement e : mSeed.getAsJsonObject("wallet").getAsJsonArray("records")) {
                 JsonObject r = e.getAsJsonObject();
-                list.add(record(s(r, "kind"), s(r, "type"), s(r, "title"), s(r, "amount")));
+                Map<String, Object> record = record(s(r, "kind"), s(r, "type"), s(r, "title"), s(r, "amount"));
+                // the opening records are dated daysAgo days back
+                record.put("at", (Long) record.get("at") - num(s(r, "daysAgo"), 0) * 24L * 3600 * 1000);
+                list.add(record);
             }
             return list;
         });
@@ -132,6 +135,20 @@ public class ShopWalletRoutes {
             rows.add(row);
         }
         return records(request, rows);
+    }
+
+    /** The rows whose "at" falls in the days beginTime..endTime (yyyy-MM-dd, both days whole), when sent. */
+    private static List<Map<String, Object>> between(StubRequest request, List<Map<String, Object>> rows) {
+        String begin = request.param("beginTime");
+        String end = request.param("endTime");
+        List<Map<String, Object>> kept = new ArrayList<>();
+        for (Map<String, Object> row : rows) {
+            String day = ShopRoutes.day((Long) row.get("at"));
+            if ((begin == null || begin.isEmpty() || day.compareTo(begin) >= 0) && (end == null || end.isEmpty() || day.compareTo(end) <= 0)) {
+                kept.add(row);
+            }
+        }
+        return kept;
     }
 
     // ---- withdraw ----
@@ -266,7 +283,7 @@ public class ShopWalletRoutes {
     // ---- tasks ----
 
     private synchronized Map<String, Map<String, Object>> myTaskMap(State.Account account) {
-        return mTasks.computeIfAbsent(account.id(), k -> new LinkedHashMap<>());
+        return mState.tasks(account.id());
     }
 
     private JsonObject task(String id) {
