@@ -128,7 +128,7 @@ public class MessageModuleTest {
         OrderMessageActivity orders = open("/home/order_message", OrderMessageActivity.class);
         RecyclerView list = orders.findViewById(R.id.recycler_list);
         settle(() -> rows(list) == 1);
-        assertTrue(texts(list).contains("订单待付款"));
+        assertTrue(texts(list).contains("订单已提交"));
         list.getChildAt(0).performClick();
         Intent details = started();
         assertEquals(OrderDetailsActivity.class.getName(), details.getComponent().getClassName());

@@ -15,6 +15,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import razerdp.basepopup.BasePopupInitializer;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -28,8 +30,12 @@ public final class AppTestSupport {
     private AppTestSupport() {
     }
 
-    /** Starts the server stand-in and points the app at it. */
+    /**
+     * Starts the server stand-in and points the app at it; starts the content providers of the manifest as the system
+     * does (Robolectric does not): BasePopup's keeps the application for its pop-ups.
+     */
     public static StubServer server() {
+        Robolectric.setupContentProvider(BasePopupInitializer.class);
         return StubServer.start();
     }
 

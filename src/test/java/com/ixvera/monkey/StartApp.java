@@ -51,7 +51,7 @@ public final class StartApp {
 
         @Test
         public void start() throws IOException {
-            StubServer server = StubServer.start();
+            StubServer server = AppTestSupport.server();
             try {
                 Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
                 Dialog consent = ShadowDialog.getLatestDialog();

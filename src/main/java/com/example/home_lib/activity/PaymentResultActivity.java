@@ -28,9 +28,9 @@ public class PaymentResultActivity extends BindingBaseActivity<ActivityPaymentRe
 
         initTitle("支付结果");
 
-        // Both extras default to 0, which matches no branch below, so a missing extra leaves the
+        // memberId defaults to 0, which matches no branch below, so a missing extra leaves the
         // layout's own texts.
-        payType = getIntent().getIntExtra("payType",0);
+        payType = Integer.parseInt(getIntent().getStringExtra("payType"));
         memberId = getIntent().getIntExtra("memberId",0);
 
         // The same formatted time is logged and shown, so the displayed payment time is when this

@@ -138,6 +138,7 @@ public class AliveOnlinePop extends BasePopup implements AnchorLivePresenter.Anc
     @Override
     public void onClick(View view) {
         if (view.getId() == R.id.iv_rules) {
+            mPresenter.getOnlineRankingsRules("OnlineRankings");
         }
     }
 }

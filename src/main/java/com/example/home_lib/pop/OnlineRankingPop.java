@@ -2,6 +2,7 @@ package com.example.home_lib.pop;
 
 import android.app.Activity;
 import android.graphics.drawable.ColorDrawable;
+import android.text.Html;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,6 +25,7 @@ public class OnlineRankingPop extends PopupWindow {
         mContext = context;
         initView();
         initData();
+        tvContent.setText(Html.fromHtml(content));
     }
 
     private void initData() {

@@ -23,6 +23,9 @@ public class State {
         public final Map<String, Object> vo = new LinkedHashMap<>();
         public String password;
         public String openId;
+        public String payPassword;
+        /** The account's cancellation application (status "0" under review, "2" rejected; reason: the review remark), or null. */
+        public Map<String, Object> cancellation;
 
         public String id() {
             return (String) vo.get("id");

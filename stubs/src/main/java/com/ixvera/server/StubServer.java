@@ -127,6 +127,11 @@ public class StubServer {
         mRoutes.put(path, route);
     }
 
+    /** The handler registered for a path, so that one area's path can answer from another's state. */
+    public Route routeFor(String path) {
+        return mRoutes.get(path);
+    }
+
     private void serve(HttpExchange exchange) throws IOException {
         try {
             String path = exchange.getRequestURI().getRawPath();

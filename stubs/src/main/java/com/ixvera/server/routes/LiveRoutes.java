@@ -1,8 +1,8 @@
 // Stands in for the app's backend, which isn't available: live rooms and videos. Live and video categories, anchor
 // types and videos come from seed.json "forumLive". Opening a live makes the room and its IM group (an AVChatRoom of the
 // room's id in the IM stand-in, IMStore) and a live message for each fan; the room's commands (like, mute, block,
-// kick, mic, close) go to that group as the custom messages the app reads ({"data":{"cmd":...}}), as the backend
-// would send them through the IM cloud.
+// kick, mic, close) go to that group as the custom messages the app reads ({"data":{"cmd":...}}), sent by the IM
+// admin account as the backend would send them through the IM cloud, so that every member gets them.
 package com.ixvera.server.routes;
 
 import com.google.gson.Gson;
@@ -49,6 +49,8 @@ public class LiveRoutes {
     private final Map<String, Set<String>> mMuted = new HashMap<>();
     private final Map<String, Set<String>> mBlocked = new HashMap<>();
     private int mNextId = 60001;
+    /** the IM account the backend sends the rooms' commands as */
+    private static final String ADMIN = "administrator";
 
     private LiveRoutes(State state) {
         mState = state;
@@ -106,7 +108,12 @@ public class LiveRoutes {
         return lists.computeIfAbsent(anchorId, k -> new LinkedHashSet<>());
     }
 
-    /** a command to the room's IM group, sent as the given account */
+    /** a command to the room's IM group */
+    private void command(Room room, Map<String, Object> data) {
+        command(room, ADMIN, data);
+    }
+
+    /** sent as the given member, who does not get it back */
     private void command(Room room, String from, Map<String, Object> data) {
         Map<String, Object> message = new LinkedHashMap<>();
         message.put("data", data);
@@ -212,6 +219,7 @@ public class LiveRoutes {
         mRooms.values().removeIf(old -> old.userId.equals(me.id()));
         mRooms.put(room.id, room);
         IMStore.get().createGroup(me.id(), room.id, room.title, "AVChatRoom");
+        IMStore.get().addMember(room.id, ADMIN);
         for (State.Account account : mState.accounts()) {
             if (ForumRoutes.follows(mState, account.id(), me.id())) {
                 Map<String, Object> message = new LinkedHashMap<>();
@@ -296,7 +304,8 @@ public class LiveRoutes {
         return new Answer("已退出直播间", null);
     }
 
-    /** ends the live: the room leaves the lists, the viewers get command 17, the anchor the summary */
+    /** ends the live: the room leaves the lists, the viewers get command 17 (sent as the anchor: to the anchor's own
+     *  screen 17 means a dropped live), the anchor the summary */
     private synchronized Object close(StubRequest request) {
         Room room = myRoom(request);
         mRooms.remove(room.id);
@@ -323,7 +332,7 @@ public class LiveRoutes {
         room.prise += num;
         Map<String, Object> data = cmd("4", me);
         data.put("priseNum", num);
-        command(room, me, data);
+        command(room, data);
         return new Answer("点赞成功", "点赞成功");
     }
 
@@ -332,7 +341,7 @@ public class LiveRoutes {
         String out = request.need("outUserId", "缺少outUserId");
         room.viewers.remove(out);
         room.kicked.add(out);
-        command(room, room.userId, cmd("12", out));
+        command(room, cmd("12", out));
         return new Answer("已踢出直播间", null);
     }
 
@@ -348,7 +357,7 @@ public class LiveRoutes {
         }
         Map<String, Object> data = cmd("10", out);
         data.put("type", type);
-        command(room, room.userId, data);
+        command(room, data);
         return new Answer(type == 1 ? "已禁言" : "已取消禁言", null);
     }
 
@@ -357,7 +366,7 @@ public class LiveRoutes {
         String out = request.need("shieldingUserId", "缺少shieldingUserId");
         of(mBlocked, room.userId).add(out);
         room.viewers.remove(out);
-        command(room, room.userId, cmd("3", out));
+        command(room, cmd("3", out));
         return new Answer("拉黑成功", "拉黑成功");
     }
 
@@ -394,21 +403,15 @@ public class LiveRoutes {
         data.put("wheatStatus", wheat.status);
         data.put("type", from.equals(room.userId) ? 1 : 2);
         data.put("avatar", vo(wheat.userId, "avatar"));
-        command(room, from, data);
+        command(room, data);
     }
 
-    /** wheatType 1: the viewer asks the anchor for the mic; else the anchor invites othUserId */
+    /** a viewer asks the anchor for the mic; the anchor invites othUserId (both send wheatType 1, the voice mic) */
     private synchronized Object initiateWheat(StubRequest request) {
         String me = request.account().id();
         Room room = room(request);
         Wheat wheat = new Wheat();
-        wheat.type = "1".equals(request.param("wheatType")) ? 1 : 2;
-        if (wheat.type == 1 && room.userId.equals(me)) {
-            throw new Fail("主播不能申请连麦");
-        }
-        if (wheat.type == 2 && !room.userId.equals(me)) {
-            throw new Fail("只有主播可以邀请连麦");
-        }
+        wheat.type = room.userId.equals(me) ? 2 : 1;
         wheat.userId = wheat.type == 1 ? me : request.need("othUserId", "缺少othUserId");
         wheat.id = String.valueOf(mNextId++);
         wheat.roomId = room.id;

@@ -11,7 +11,6 @@ import com.ixvera.server.StubServer;
 import com.ixvera.server.StubServer.Fail;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -32,11 +31,6 @@ public class MessageRoutes {
     /** user id -> how many official notices were read */
     private final Map<String, Integer> mReadNotices = new HashMap<>();
     private int mNextId = 70001;
-    /** the shop's orders (ShopOrderRoutes) and the lock they are kept under */
-    private Collection<ShopOrderRoutes.Order> mOrders = Collections.emptyList();
-    private Object mOrderLock = new Object();
-    /** order id -> the status its last message told */
-    private final Map<String, Integer> mToldStatus = new HashMap<>();
 
     private MessageRoutes(State state) {
         mState = state;
@@ -71,32 +65,6 @@ public class MessageRoutes {
         }
     }
 
-    static void orders(State state, Object lock, Collection<ShopOrderRoutes.Order> orders) {
-        MessageRoutes messages = BY_STATE.get(state);
-        synchronized (messages) {
-            messages.mOrderLock = lock;
-            messages.mOrders = orders;
-        }
-    }
-
-    /** Files the order messages due since the last look: an order placed (1), paid (2) or shipped (3). */
-    private void fileOrderMessages() {
-        String[][] texts = {{"订单待付款", "已提交，请在30分钟内完成付款"}, {"订单已付款", "已付款，等待商家发货"},
-                {"订单已发货", "已发货，请留意收货"}};
-        synchronized (mOrderLock) {
-            for (ShopOrderRoutes.Order order : mOrders) {
-                if (order.status >= 1 && order.status <= 3 && !Integer.valueOf(order.status).equals(mToldStatus.get(order.id))) {
-                    mToldStatus.put(order.id, order.status);
-                    Map<String, Object> message = new LinkedHashMap<>();
-                    message.put("title", texts[order.status - 1][0]);
-                    message.put("content", "订单" + order.orderNo + texts[order.status - 1][1]);
-                    message.put("foreignId", order.id);
-                    add(mState, order.userId, ORDER, message);
-                }
-            }
-        }
-    }
-
     private List<Map<String, Object>> of(String userId, String kind) {
         return mMessages.getOrDefault(userId + "/" + kind, Collections.emptyList());
     }
@@ -111,7 +79,6 @@ public class MessageRoutes {
 
     /** the newest first; the kind counts as read once listed */
     private synchronized Object list(StubRequest request, String kind) {
-        fileOrderMessages();
         List<Map<String, Object>> list = new ArrayList<>(of(request.account().id(), kind));
         Collections.reverse(list);
         Map<String, Object> page = ForumRoutes.page(request, list);
@@ -140,7 +107,6 @@ public class MessageRoutes {
 
     /** per kind the unread count and the newest message; totalMessageNum is all unread */
     private synchronized Object counts(StubRequest request) {
-        fileOrderMessages();
         String me = request.account().id();
         Map<String, Object> data = new LinkedHashMap<>();
         int total = 0;

@@ -50,7 +50,6 @@ public class MineRoutes {
      * them per state, the message centre files a message for each order placed or moved on.
      */
     static void orders(StubServer server, Object lock, Collection<ShopOrderRoutes.Order> orders) {
-        MessageRoutes.orders(server.state(), lock, orders);
         server.route("/api/v1/order/countOrderList", request -> {
             String me = request.account().id();
             int[] counts = new int[8];

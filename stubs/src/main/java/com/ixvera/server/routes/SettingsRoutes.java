@@ -1,5 +1,6 @@
 // Stands in for the app's backend, which isn't available: settings paths (login password by old password
-// or SMS code, pay password, phone change, account cancellation, contact and latest version from seed.json).
+// or SMS code, pay password, phone change, account cancellation, feedback records, contact and latest version
+// from seed.json).
 package com.ixvera.server.routes;
 
 import com.ixvera.server.State;
@@ -8,20 +9,17 @@ import com.ixvera.server.StubServer;
 import com.ixvera.server.StubServer.Answer;
 import com.ixvera.server.StubServer.Fail;
 
-import java.util.HashMap;
+import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
 public class SettingsRoutes {
 
-    /** Pay passwords by account id. */
-    private final Map<String, String> mPayPasswords = new HashMap<>();
     /** Accounts that passed the old pay password check and may set a new one once. */
     private final Set<String> mPayVerified = new HashSet<>();
-    /** Cancellation applications by account id (the CancelStateBean data: status 0 under review, 2 rejected). */
-    private final Map<String, Map<String, Object>> mCancellations = new HashMap<>();
 
     public static void register(StubServer server) {
         SettingsRoutes routes = new SettingsRoutes();
@@ -32,6 +30,7 @@ public class SettingsRoutes {
         server.route("/api/v1/5f6db4db8abcf", routes::checkPayCode);
         server.route("/api/v1/user/userCancellationApply/add", routes::applyCancellation);
         server.route("/api/v1/user/userCancellationApply/queryApply", routes::queryCancellation);
+        server.route("/api/v1/currency/queryFeedbackList", request -> feedbackRecords(server, request));
         server.route("/api/v1/60e02e247b18e", request -> request.state().seed().get("contactUs"));
         server.route("/api/v1/app/version/queryLastVersion", request -> request.state().seed().get("appVersion"));
     }
@@ -83,16 +82,16 @@ public class SettingsRoutes {
         String code = request.param("code");
         if (code != null && !code.isEmpty()) {
             checkCode(request, account.mobile(), "code");
-        } else if (mPayPasswords.containsKey(account.id()) && !mPayVerified.remove(account.id())) {
+        } else if (account.payPassword != null && !mPayVerified.remove(account.id())) {
             throw new Fail("请先验证原支付密码");
         }
-        mPayPasswords.put(account.id(), pwd);
+        account.payPassword = pwd;
         return new Answer("设置成功", null);
     }
 
     private synchronized Object checkOldPayPwd(StubRequest request) {
         State.Account account = request.account();
-        if (!request.need("pay_password", "请输入原支付密码").equals(mPayPasswords.get(account.id()))) {
+        if (!request.need("pay_password", "请输入原支付密码").equals(account.payPassword)) {
             throw new Fail("原支付密码错误");
         }
         mPayVerified.add(account.id());
@@ -106,7 +105,7 @@ public class SettingsRoutes {
 
     private synchronized Object applyCancellation(StubRequest request) {
         State.Account account = request.account();
-        Map<String, Object> old = mCancellations.get(account.id());
+        Map<String, Object> old = account.cancellation;
         if (old != null && "0".equals(old.get("status"))) {
             throw new Fail("注销申请审核中");
         }
@@ -117,12 +116,23 @@ public class SettingsRoutes {
         apply.put("status", "0");
         // the operator's review remark
         apply.put("reason", "");
-        mCancellations.put(account.id(), apply);
+        account.cancellation = apply;
         return new Answer("提交成功", null);
     }
 
     /** data: the application, or null when there is none. */
     private synchronized Object queryCancellation(StubRequest request) {
-        return mCancellations.get(request.account().id());
+        return request.account().cancellation;
+    }
+
+    /** The feedback the mine tab's feedback screen stored (FeedbackRecordBean fields), 10 a page. */
+    @SuppressWarnings("unchecked")
+    private static Object feedbackRecords(StubServer server, StubRequest request) {
+        int page = Integer.parseInt(request.need("page", "缺少page"));
+        Map<String, Object> mine = (Map<String, Object>) server.routeFor("/api/v1/currency/feedback/list").handle(request);
+        List<Object> rows = (List<Object>) mine.get("rows");
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("data", new ArrayList<>(rows.subList(Math.min(rows.size(), (page - 1) * 10), Math.min(rows.size(), page * 10))));
+        return data;
     }
 }

@@ -1,7 +1,9 @@
 // Stands in for the app's backend, which isn't available: addresses, settlement, orders, payment, after-sale
 // and logistics of the shop, on in-memory state per account. Payment goes through WeChat Pay or Alipay, which
-// answer unpaid here, so an order stays unpaid unless points cover its whole amount. Reasons and express
-// companies come from seed.json "shop"; no seller works here, so orders are never shipped.
+// answer unpaid here, so an order stays unpaid unless points cover its whole amount. Reasons, express
+// companies and the return address come from seed.json "shop". No payment provider, seller or platform works
+// here: paid(...), ship(...) and acceptRefund(...) are what they would do, called only by a test. Placing and
+// shipping an order file an order message (MessageRoutes).
 package com.ixvera.server.routes;
 
 import com.google.gson.JsonElement;
@@ -16,10 +18,12 @@ import com.ixvera.server.StubServer.Fail;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.WeakHashMap;
 
 import static com.ixvera.server.routes.ShopRoutes.dec;
 import static com.ixvera.server.routes.ShopRoutes.ids;
@@ -47,13 +51,20 @@ public class ShopOrderRoutes {
         int score;
         String buyerMessage;
         String cancelReason;
+        /** 0 not chosen, 2 Alipay, 3 WeChat Pay */
+        String paymentType = "0";
+        String expressName;
+        String trackingNo;
+        long shippedAt;
         long createdAt;
         long payAt;
         long updatedAt;
     }
 
     private static final long PAY_MINUTES = 30;
+    private static final Map<State, ShopOrderRoutes> BY_STATE = Collections.synchronizedMap(new WeakHashMap<>());
 
+    private final State mState;
     private final ShopRoutes mShop;
     private final ShopWalletRoutes mWallet;
     private final Map<String, List<Map<String, Object>>> mAddresses = new HashMap<>();
@@ -62,13 +73,15 @@ public class ShopOrderRoutes {
     private final Map<String, Map<String, Object>> mRefunds = new HashMap<>();
     private int mNextId = 1;
 
-    private ShopOrderRoutes(ShopRoutes shop, ShopWalletRoutes wallet) {
+    private ShopOrderRoutes(State state, ShopRoutes shop, ShopWalletRoutes wallet) {
+        mState = state;
         mShop = shop;
         mWallet = wallet;
     }
 
     static void register(StubServer server, ShopRoutes shop, ShopWalletRoutes wallet) {
-        ShopOrderRoutes o = new ShopOrderRoutes(shop, wallet);
+        ShopOrderRoutes o = new ShopOrderRoutes(server.state(), shop, wallet);
+        BY_STATE.put(server.state(), o);
         MineRoutes.orders(server, o, o.mOrders.values());
         server.route("/api/v1/currency/address/list", o::addressList);
         server.route("/api/v1/currency/address/add", r -> o.addressSave(r, true));
@@ -279,7 +292,7 @@ public class ShopOrderRoutes {
         Map<String, Object> address = address(account, addressId);
         List<Map<String, Object>> lines = lines(request, account);
         BigDecimal[] totals = totals(lines);
-        int score = num(request.param("score"), 0);
+        int score = dec(request.param("score")).intValue();
         BigDecimal balance = dec(account.vo.get("scoreBalance"));
         if (score < 0 || BigDecimal.valueOf(score).compareTo(balance) > 0) {
             throw new Fail("积分不足");
@@ -317,6 +330,7 @@ public class ShopOrderRoutes {
             mShop.cart(account).removeIf(l -> l.id.equals(line.get("id")));
         }
         mOrders.put(order.id, order);
+        message(order, "订单已提交", "订单" + order.orderNo + (order.status == 1 ? "已提交，请在" + PAY_MINUTES + "分钟内完成支付" : "已支付，等待商家发货"));
         if (score > 0) {
             account.vo.put("scoreBalance", balance.subtract(BigDecimal.valueOf(score)).toPlainString());
             mWallet.record(account, "score", "2", "订单抵扣", String.valueOf(score));
@@ -351,6 +365,7 @@ public class ShopOrderRoutes {
         if (!"2".equals(request.param("paymentType"))) {
             throw new Fail("不支持的支付方式");
         }
+        order.paymentType = "2";
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("payType", "2");
         data.put("orderMoney", money(order.payMoney));
@@ -365,6 +380,7 @@ public class ShopOrderRoutes {
         if (order.status != 1) {
             throw new Fail("订单已支付或已关闭");
         }
+        order.paymentType = "3";
         return ShopWalletRoutes.wxOrder(order.id, order.orderNo, order.payMoney);
     }
 
@@ -416,6 +432,9 @@ public class ShopOrderRoutes {
         row.put("shippingMoney", money(order.shippingMoney));
         row.put("payMoney", money(order.payMoney));
         row.put("score", String.valueOf(order.score));
+        row.put("paymentType", order.paymentType);
+        row.put("shippingCompanyName", order.expressName);
+        row.put("shippingNumber", order.trackingNo);
         row.put("buyerMessage", order.buyerMessage);
         row.put("cancaleReason", order.cancelReason);
         row.put("receiverName", order.address.get("contactsName"));
@@ -580,6 +599,8 @@ public class ShopOrderRoutes {
             }
             refund = new LinkedHashMap<>();
             refund.put("id", "rf" + mNextId++);
+            refund.put("refundId", refund.get("id"));
+            refund.put("shippingMoney", money(order.shippingMoney));
             refund.put("orderId", order.id);
             refund.put("orderGoodsId", g.get("id"));
             refund.put("createTime", String.valueOf(System.currentTimeMillis()));
@@ -637,9 +658,17 @@ public class ShopOrderRoutes {
         return refund(request, first(request.param("pathId")));
     }
 
-    /** The buyer withdraws the application (status 6); the order goes back to where it was. */
+    /** The buyer withdraws the application (status 6; path: its order goods id); the order goes back to where it was. */
     private synchronized Object refundCancel(StubRequest request) {
-        Map<String, Object> refund = refund(request, first(request.param("pathId")));
+        Map<String, Object> refund = null;
+        for (Map<String, Object> r : mRefunds.values()) {
+            if (r.get("orderGoodsId").equals(first(request.param("pathId"))) && !r.get("status").equals(6)) {
+                refund = refund(request, (String) r.get("id"));
+            }
+        }
+        if (refund == null) {
+            throw new Fail("售后单不存在");
+        }
         Order order = order(request, (String) refund.get("orderId"));
         refund.put("status", 6);
         refund.put("updateTime", String.valueOf(System.currentTimeMillis()));
@@ -687,17 +716,35 @@ public class ShopOrderRoutes {
         return new Answer("提交成功", null);
     }
 
-    /** The shipment of an order goods; nothing is shipped here, so there is no trace yet. */
+    /** The shipment of an order goods: the seller's hand-over, once shipped. */
     private synchronized Object express(StubRequest request) {
         String id = request.need("orderGoodsId", "缺少订单商品id");
         for (Order order : mOrders.values()) {
             for (Map<String, Object> g : order.goods) {
                 if (g.get("id").equals(id) && order.userId.equals(request.account().id())) {
-                    throw new Fail("暂无物流信息");
+                    if (order.trackingNo == null) {
+                        throw new Fail("暂无物流信息");
+                    }
+                    return trace(order.expressName, order.trackingNo, order.orderNo, order.shippedAt, "商家已发货");
                 }
             }
         }
         throw new Fail("订单商品不存在");
+    }
+
+    private static Map<String, Object> trace(String company, String trackingNo, String orderNo, long at, String context) {
+        Map<String, Object> step = new LinkedHashMap<>();
+        step.put("time", ShopRoutes.time(at));
+        step.put("ftime", step.get("time"));
+        step.put("context", context);
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("expressName", company);
+        data.put("com", company);
+        data.put("nu", trackingNo);
+        data.put("orderNo", orderNo);
+        data.put("state", 0);
+        data.put("data", List.of(step));
+        return data;
     }
 
     /** The return shipment the buyer entered. */
@@ -706,16 +753,68 @@ public class ShopOrderRoutes {
         if (refund.get("refundShippingCode") == null) {
             throw new Fail("暂无物流信息");
         }
-        Map<String, Object> step = new LinkedHashMap<>();
-        step.put("time", ShopRoutes.time(Long.parseLong((String) refund.get("refundTime"))));
-        step.put("ftime", step.get("time"));
-        step.put("context", "买家已寄出");
-        Map<String, Object> data = new LinkedHashMap<>();
-        data.put("expressName", refund.get("refundExpressName"));
-        data.put("com", refund.get("refundExpressName"));
-        data.put("nu", refund.get("refundShippingCode"));
-        data.put("state", 0);
-        data.put("data", List.of(step));
-        return data;
+        return trace((String) refund.get("refundExpressName"), (String) refund.get("refundShippingCode"),
+                order(request, (String) refund.get("orderId")).orderNo, Long.parseLong((String) refund.get("refundTime")), "买家已寄出");
+    }
+
+    // ---- what the payment provider, the seller and the platform do (a test acts for them) ----
+
+    private void message(Order order, String title, String content) {
+        Map<String, Object> message = new LinkedHashMap<>();
+        message.put("title", title);
+        message.put("content", content);
+        message.put("foreignId", order.id);
+        message.put("cover", order.goods.get(0).get("goodsPicture"));
+        MessageRoutes.add(mState, order.userId, MessageRoutes.ORDER, message);
+    }
+
+    /** A test's order in the status it expects. */
+    private Order order(String orderId, int status) {
+        Order order = mOrders.get(orderId);
+        if (order == null || order.status != status) {
+            throw new IllegalStateException("order " + orderId + " is not in status " + status);
+        }
+        return order;
+    }
+
+    /** The payment provider's notice that an unpaid order was paid with the method chosen in the app. */
+    public static void paid(State state, String orderId) {
+        ShopOrderRoutes o = BY_STATE.get(state);
+        synchronized (o) {
+            Order order = o.order(orderId, 1);
+            order.status = 2;
+            order.payAt = System.currentTimeMillis();
+            order.updatedAt = order.payAt;
+        }
+    }
+
+    /** The seller ships a paid order with an express company of the seed and a tracking number. */
+    public static void ship(State state, String orderId, String expressId, String trackingNo) {
+        ShopOrderRoutes o = BY_STATE.get(state);
+        synchronized (o) {
+            Order order = o.order(orderId, 2);
+            for (JsonElement e : o.mShop.mSeed.getAsJsonArray("expressCompanies")) {
+                if (s(e.getAsJsonObject(), "id").equals(expressId)) {
+                    order.expressName = s(e.getAsJsonObject(), "name");
+                }
+            }
+            order.trackingNo = trackingNo;
+            order.status = 3;
+            order.shippedAt = System.currentTimeMillis();
+            order.updatedAt = order.shippedAt;
+            o.message(order, "订单已发货", "订单" + order.orderNo + "已由" + order.expressName + "发出，运单号" + trackingNo);
+        }
+    }
+
+    /** The platform accepts an after-sale application (status 2); a return gets the seed's return address. */
+    public static void acceptRefund(State state, String refundId) {
+        ShopOrderRoutes o = BY_STATE.get(state);
+        synchronized (o) {
+            Map<String, Object> refund = o.mRefunds.get(refundId);
+            refund.put("status", 2);
+            refund.put("returnAddress", s(o.mShop.mSeed, "returnAddress"));
+            refund.put("updateTime", String.valueOf(System.currentTimeMillis()));
+            o.orderGoods(o.mOrders.get((String) refund.get("orderId")), (String) refund.get("orderGoodsId")).put("status", 2);
+        }
     }
 }

@@ -1,5 +1,4 @@
-// Stand-in for PictureSelector 2.x (com.luck.picture.lib, io.github.lucksiege): the 2.x API the app calls is not served
-// on Maven Central (only 3.x, a different API). The preview pager: a ViewPager.
+// Stand-in for PictureSelector 2.x (com.luck.picture.lib; see PictureSelector: the served 2.7.3-rc lacks members the app calls). The preview pager: a ViewPager.
 package com.luck.picture.lib.widget;
 
 import android.content.Context;
