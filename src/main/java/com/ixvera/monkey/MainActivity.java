@@ -2,9 +2,12 @@ package com.ixvera.monkey;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.google.android.material.tabs.TabLayout;
+import com.ixvera.demo_base.GenerateTestUserSig;
 import com.ixvera.demo_base.RoutePathCommon;
 import com.ixvera.demo_base.base.BindingBaseActivity;
 import com.ixvera.demo_base.base.BindingBaseFragment;
+import com.ixvera.demo_base.bean.UserInfo;
+import com.ixvera.demo_base.manager.AccountManger;
 import com.ixvera.monkey.adapter.MainViewPagerAdapter;
 import com.ixvera.monkey.databinding.ActivityMainBinding;
 import com.ixvera.monkey.fragments.AliveListFragment;
@@ -12,6 +15,8 @@ import com.ixvera.monkey.fragments.ChatFragment;
 import com.ixvera.monkey.fragments.ForumTaskFragment;
 import com.ixvera.monkey.fragments.HomeFragment;
 import com.ixvera.monkey.fragments.MineFragment;
+import com.tencent.imsdk.v2.V2TIMCallback;
+import com.tencent.imsdk.v2.V2TIMManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -58,6 +63,27 @@ public class MainActivity extends BindingBaseActivity<ActivityMainBinding> {
 
             @Override
             public void onTabReselected(TabLayout.Tab tab) {
+            }
+        });
+        loginIm();
+    }
+
+    /**
+     * 登录即时通讯（退出登录时 AccountManger.logoutTim 退出），成功后把昵称、头像同步过去
+     */
+    private void loginIm() {
+        UserInfo.UserVoBean me = AccountManger.getInstance().getUserInfo().getUserVo();
+        if (me == null) {
+            return;
+        }
+        V2TIMManager.getInstance().login(me.getId(), GenerateTestUserSig.genTestUserSigss(me.getId()), new V2TIMCallback() {
+            @Override
+            public void onSuccess() {
+                AccountManger.getInstance().getSelfInfo(me.getId(), me.getNickname(), me.getAvatar(), "2".equals(me.getSex()) ? 2 : "1".equals(me.getSex()) ? 1 : 0);
+            }
+
+            @Override
+            public void onError(int code, String desc) {
             }
         });
     }

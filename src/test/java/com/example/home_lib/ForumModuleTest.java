@@ -12,10 +12,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.widget.CheckBox;
+import android.widget.ImageView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -45,7 +47,9 @@ import com.ixvera.demo_base.manager.AccountManger;
 import com.ixvera.demo_login.login.activity.LoginActivity;
 import com.ixvera.monkey.MainActivity;
 import com.ixvera.server.State;
+import com.ixvera.monkey.AppTestSupport;
 import com.ixvera.server.StubServer;
+import com.ixvera.server.routes.FileRoutes;
 import com.ixvera.server.routes.ForumRoutes;
 
 import org.junit.After;
@@ -59,6 +63,9 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -93,6 +100,7 @@ public class ForumModuleTest {
 
     @After
     public void tearDown() {
+        AppTestSupport.quiet(mServer);
         mServer.stop();
     }
 
@@ -107,11 +115,16 @@ public class ForumModuleTest {
 
         forumTask.getView().findViewById(com.ixvera.monkey.R.id.ll_add).performClick();
         ReleaseDynamicActivity release = next(ReleaseDynamicActivity.class);
+        RecyclerView pictures = release.findViewById(R.id.iv_select);
+        click(pictures, 0);
+        pick(release);
+        waitRows(pictures, 2);
         fillAndSubmit(release, "第二帖", "内容二", 1);
         settle(release::isFinishing);
         waitRows(list, 2);
         assertEquals("第二帖", field(item(list, 0), "title"));
         assertEquals("读经心得", field(item(list, 0), "topic"));
+        assertTrue(String.valueOf(field(item(list, 0), "images")).matches(mServer.url() + FileRoutes.PREFIX + "[^,]+"));
 
         forumTask.getView().findViewById(com.ixvera.monkey.R.id.tv_task).performClick();
         assertEquals(1, pages.getCurrentItem());
@@ -209,12 +222,17 @@ public class ForumModuleTest {
         ForumReportActivity report = next(ForumReportActivity.class);
         waitRows(report.findViewById(R.id.re_type), 4);
         ((TextView) report.findViewById(R.id.ed_content)).setText("发广告");
+        RecyclerView pictures = report.findViewById(R.id.rv_images);
+        click(pictures, 0);
+        pick(report);
+        waitRows(pictures, 2);
         report.findViewById(R.id.btn_next).performClick();
         settle(report::isFinishing);
         List<Map<String, Object>> reports = ForumRoutes.reports(mServer.state());
         assertEquals(1, reports.size());
         assertEquals("r1", reports.get(0).get("reason"));
         assertEquals("发广告", reports.get(0).get("content"));
+        assertTrue(String.valueOf(reports.get(0).get("image")).matches(mServer.url() + FileRoutes.PREFIX + "[^,]+"));
     }
 
     @Test
@@ -287,12 +305,14 @@ public class ForumModuleTest {
         data.findViewById(R.id.ll_save_my_info).performClick();
         assertEquals("请选择头像", ShadowToast.getTextOfLatestToast());
 
-        mServer.state().accountByMobile(PHONE).vo.put("avatar", mServer.url() + "/files/head.jpg");
-        PersonDataActivity again = personData();
-        ((TextView) again.findViewById(R.id.et_name)).setText("新名字");
-        again.findViewById(R.id.ll_save_my_info).performClick();
-        settle(again::isFinishing);
+        data.findViewById(R.id.rl_header).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_photo_album).performClick();
+        pick(data);
+        settle(() -> String.valueOf(shown(data.findViewById(R.id.iv_header))).startsWith(mServer.url() + FileRoutes.PREFIX));
+        data.findViewById(R.id.ll_save_my_info).performClick();
+        settle(data::isFinishing);
         assertEquals("新名字", mServer.state().accountByMobile(PHONE).vo.get("nickname"));
+        assertEquals(shown(data.findViewById(R.id.iv_header)), mServer.state().accountByMobile(PHONE).vo.get("avatar"));
     }
 
     @Test
@@ -553,6 +573,25 @@ public class ForumModuleTest {
         RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
         adapter.bindViewHolder(holder, position);
         return holder.itemView;
+    }
+
+    /** Answers the picker the screen opened last (the system's gallery) with a picture picked on the device. */
+    private static void pick(Activity screen) {
+        try {
+            File picture = new File(Files.createTempDirectory("pic").toFile(), "pic.jpg");
+            Files.write(picture.toPath(), new byte[]{(byte) 0xff, (byte) 0xd8, 1, 2, 3});
+            shadowOf(screen).receiveResult(shadowOf(screen).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+        // the picker is not one of the app's screens that tests follow
+        shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /** What Glide was last asked to show in the view. */
+    private static Object shown(ImageView view) {
+        Object request = view.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag);
+        return request == null ? null : field(request, "model");
     }
 
     private static void click(RecyclerView list, int position) {

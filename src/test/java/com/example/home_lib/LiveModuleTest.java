@@ -39,6 +39,7 @@ import com.ixvera.monkey.fragments.AliveListFragment;
 import com.ixvera.monkey.fragments.LiveTypeActivity;
 import com.ixvera.monkey.fragments.VideoLiveFragment;
 import com.ixvera.server.State;
+import com.ixvera.monkey.AppTestSupport;
 import com.ixvera.server.StubServer;
 import com.tencent.imsdk.v2.IMStore;
 import com.tencent.imsdk.v2.V2TIMManager;
@@ -92,6 +93,7 @@ public class LiveModuleTest {
 
     @After
     public void tearDown() {
+        AppTestSupport.quiet(mServer);
         mServer.stop();
     }
 

@@ -46,6 +46,7 @@ import com.ixvera.demo_base.manager.AccountManger;
 import com.ixvera.demo_login.login.activity.LoginActivity;
 import com.ixvera.monkey.MainActivity;
 import com.ixvera.monkey.chat.group.CreateGroupActivity;
+import com.ixvera.monkey.AppTestSupport;
 import com.ixvera.server.StubServer;
 
 import org.junit.After;
@@ -87,6 +88,7 @@ public class MessageModuleTest {
 
     @After
     public void tearDown() {
+        AppTestSupport.quiet(mServer);
         mServer.stop();
     }
 

@@ -53,6 +53,7 @@ import com.ixvera.monkey.home.activity.SearchResultActivity;
 import com.ixvera.picture.selectgvimage.CustomSelectImageView;
 import com.ixvera.picture.selectgvimage.UpdatePhotoInfo;
 import com.ixvera.server.State;
+import com.ixvera.monkey.AppTestSupport;
 import com.ixvera.server.StubServer;
 import com.ixvera.server.routes.FileRoutes;
 import com.ixvera.server.routes.ShopOrderRoutes;
@@ -95,6 +96,7 @@ public class ShopModuleTest {
 
     @After
     public void tearDown() {
+        AppTestSupport.quiet(mServer);
         mServer.stop();
     }
 

@@ -29,6 +29,7 @@ import com.ixvera.demo_login.login.activity.LoginActivity;
 import com.ixvera.monkey.MainActivity;
 import com.ixvera.monkey.fragments.ForumTaskFragment;
 import com.ixvera.monkey.fragments.TaskListFragment;
+import com.ixvera.monkey.AppTestSupport;
 import com.ixvera.server.StubServer;
 
 import org.junit.After;
@@ -66,6 +67,7 @@ public class TaskModuleTest {
 
     @After
     public void tearDown() {
+        AppTestSupport.quiet(mServer);
         mServer.stop();
     }
 

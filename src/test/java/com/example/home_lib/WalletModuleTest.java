@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
@@ -45,6 +46,7 @@ import com.example.home_lib.activity.myWalletListActivity;
 import com.example.home_lib.widget.CoinListDialog;
 import com.ixvera.demo_base.manager.AccountManger;
 import com.ixvera.demo_login.login.activity.LoginActivity;
+import com.ixvera.monkey.AppTestSupport;
 import com.ixvera.server.StubServer;
 
 import org.junit.After;
@@ -87,6 +89,7 @@ public class WalletModuleTest {
 
     @After
     public void tearDown() {
+        AppTestSupport.quiet(mServer);
         mServer.stop();
     }
 
@@ -364,15 +367,18 @@ public class WalletModuleTest {
         return next(BindWithdrawAccountActivity.class);
     }
 
-    /** Uploads a collection code picture as the picker's result would (the picker itself is not driven). */
+    /** Picks a collection code picture through the screen's picker (the system's gallery) and waits for its upload. */
     private static void upload(BindWithdrawAccountActivity bind) {
+        bind.findViewById(R.id.iv_qr_code).performClick();
         try {
             File picture = new File(Files.createTempDirectory("qr").toFile(), "qr.jpg");
             Files.write(picture.toPath(), new byte[]{(byte) 0xff, (byte) 0xd8, 4, 5, 6});
-            bind.upLoadImgFilePersenter.upladFileRequest(picture, 1);
+            shadowOf(bind).receiveResult(shadowOf(bind).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
         } catch (java.io.IOException e) {
             throw new AssertionError(e);
         }
+        // the picker is not one of the app's screens that tests follow
+        shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         settle(() -> ReflectionHelpers.getField(bind, "path") != null);
     }
 

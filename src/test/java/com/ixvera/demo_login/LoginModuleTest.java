@@ -27,6 +27,7 @@ import com.ixvera.demo_login.login.activity.OneKeyLoginActivity;
 import com.ixvera.demo_login.login.activity.RegisterActivity;
 import com.ixvera.demo_login.login.activity.SubmitAccountActivity;
 import com.ixvera.monkey.MainActivity;
+import com.ixvera.monkey.AppTestSupport;
 import com.ixvera.server.StubServer;
 
 import org.junit.After;
@@ -64,6 +65,7 @@ public class LoginModuleTest {
 
     @After
     public void tearDown() {
+        AppTestSupport.quiet(mServer);
         mServer.stop();
     }
 

@@ -56,6 +56,11 @@ public final class AppTestSupport {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Lets the app's requests in flight come back (the server quiet for a while) before a test signs out or moves on. */
+    public static void quiet(StubServer server) {
+        waitFor(() -> server.quietFor(300));
+    }
+
     /** The next activity the app started (with any context), created and resumed as the system would. */
     public static <T extends Activity> T next(Class<T> type) {
         waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);

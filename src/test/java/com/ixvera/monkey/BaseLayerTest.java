@@ -39,6 +39,7 @@ public class BaseLayerTest {
 
     @After
     public void tearDown() {
+        AppTestSupport.quiet(mServer);
         mServer.stop();
     }
 

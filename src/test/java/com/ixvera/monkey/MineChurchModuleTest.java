@@ -13,11 +13,13 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
+import android.widget.ImageView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -61,6 +63,7 @@ import com.ixvera.monkey.point.ChurchActivity;
 import com.ixvera.monkey.point.SundayMonthActivity;
 import com.ixvera.monkey.point.SundayServiceActivity;
 import com.ixvera.server.StubServer;
+import com.ixvera.server.routes.FileRoutes;
 
 import org.junit.After;
 import org.junit.Before;
@@ -73,6 +76,9 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
 import java.text.SimpleDateFormat;
 import java.time.Duration;
 import java.util.Date;
@@ -104,6 +110,7 @@ public class MineChurchModuleTest {
 
     @After
     public void tearDown() {
+        AppTestSupport.quiet(mServer);
         mServer.stop();
     }
 
@@ -198,6 +205,12 @@ public class MineChurchModuleTest {
         pop.getContentView().findViewById(R.id.tv_cancel).performClick();
         assertFalse(pop.isShowing());
         assertEquals(1f, profile.getWindow().getAttributes().alpha, 0.01f);
+
+        profile.findViewById(R.id.cir_head).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_album).performClick();
+        pick(profile);
+        waitFor(() -> "上传成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(String.valueOf(shown(profile.findViewById(R.id.cir_head))).startsWith(mServer.url() + FileRoutes.PREFIX));
     }
 
     @Test
@@ -242,7 +255,7 @@ public class MineChurchModuleTest {
     public void aboutShowsTheInstalledVersion() {
         ARouter.getInstance().build("/main/about").navigation();
         AboutActivity about = next(AboutActivity.class);
-        assertTrue(text(about, R.id.tv_current_version).toString().startsWith("当前版本 "));
+        assertEquals("当前版本 1.0.0", text(about, R.id.tv_current_version).toString());
     }
 
     @Test
@@ -270,6 +283,9 @@ public class MineChurchModuleTest {
         assertEquals("请填写反馈内容", ShadowToast.getTextOfLatestToast());
 
         ((TextView) feedback.findViewById(R.id.ed_content)).setText("页面加载慢");
+        ((RecyclerView) feedback.findViewById(R.id.rv_images)).getChildAt(0).performClick();
+        pick(feedback);
+        waitFor(() -> rows(feedback, R.id.rv_images) == 2);
         feedback.findViewById(R.id.btn_next).performClick();
         waitFor(feedback::isFinishing);
 
@@ -277,6 +293,7 @@ public class MineChurchModuleTest {
         FeedbackListActivity list = next(FeedbackListActivity.class);
         waitFor(() -> rows(list, R.id.rv_list) == 1);
         assertTrue(texts(list.findViewById(R.id.rv_list)).contains("反馈类型：体验问题"));
+        assertTrue(ReflectionHelpers.<String>getField(item(list, R.id.rv_list, 0), "image").matches(mServer.url() + FileRoutes.PREFIX + "[^,]+"));
     }
 
     @Test
@@ -477,6 +494,25 @@ public class MineChurchModuleTest {
     private static List<String> shownTexts() {
         PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         return pop == null || !pop.isShowing() ? List.of() : texts(pop.getContentView());
+    }
+
+    /** Answers the picker the screen opened last (the system's gallery) with a picture picked on the device. */
+    private static void pick(Activity screen) {
+        try {
+            File picture = new File(Files.createTempDirectory("pic").toFile(), "pic.jpg");
+            Files.write(picture.toPath(), new byte[]{(byte) 0xff, (byte) 0xd8, 1, 2, 3});
+            shadowOf(screen).receiveResult(shadowOf(screen).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+        // the picker is not one of the app's screens that tests follow
+        started();
+    }
+
+    /** What Glide was last asked to show in the view. */
+    private static Object shown(ImageView view) {
+        Object request = view.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag);
+        return request == null ? null : ReflectionHelpers.getField(request, "model");
     }
 
     private static Intent started() {

@@ -1,6 +1,7 @@
 package com.ixvera.dome.settings;
 
 import static com.ixvera.monkey.AppTestSupport.next;
+import static com.ixvera.monkey.AppTestSupport.quiet;
 import static com.ixvera.monkey.AppTestSupport.server;
 import static com.ixvera.monkey.AppTestSupport.texts;
 import static com.ixvera.monkey.AppTestSupport.waitFor;
@@ -14,12 +15,16 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.widget.CheckBox;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -30,6 +35,7 @@ import com.ixvera.demo_login.login.activity.LoginActivity;
 import com.ixvera.monkey.MainActivity;
 import com.ixvera.monkey.mine.activity.FeedBackActivity;
 import com.ixvera.server.State;
+import com.ixvera.monkey.AppTestSupport;
 import com.ixvera.server.StubServer;
 
 import org.junit.After;
@@ -73,6 +79,7 @@ public class SettingsModuleTest {
 
     @After
     public void tearDown() {
+        AppTestSupport.quiet(mServer);
         mServer.stop();
     }
 
@@ -135,7 +142,7 @@ public class SettingsModuleTest {
     @Test
     public void aboutUsShowsTheInstalledVersion() {
         AboutUsActivity about = route("/settings/about", new Bundle(), AboutUsActivity.class);
-        assertTrue(text(about, R.id.tv_show_edition).startsWith("当前版本："));
+        assertEquals("当前版本：1.0.0", text(about, R.id.tv_show_edition));
     }
 
     @Test
@@ -254,7 +261,7 @@ public class SettingsModuleTest {
     }
 
     @Test
-    public void aForumPictureOpensEnlargedAtItsIndexAndDoneClosesIt() {
+    public void aForumPictureOpensEnlargedAtItsIndexAndDoneOrATapOnThePictureClosesIt() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), EnlargePhotoActivity.class)
                 .putExtra(EnlargePhotoActivity.EXTRA_ENLARGE_INDEX, 1)
                 .putStringArrayListExtra(EnlargePhotoActivity.EXTRA_ENLARGE_PHOTO,
@@ -265,6 +272,16 @@ public class SettingsModuleTest {
         assertEquals(1, pager.getCurrentItem());
         click(photos, R.id.tv_done);
         assertTrue(photos.isFinishing());
+
+        EnlargePhotoActivity again = Robolectric.buildActivity(EnlargePhotoActivity.class, intent).setup().get();
+        ViewPager pages = again.findViewById(R.id.preview_pager);
+        View picture = ((Fragment) pages.getAdapter().instantiateItem(pages, 1)).getView().findViewById(R.id.iv_image);
+        long now = SystemClock.uptimeMillis();
+        picture.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 20, 20, 0));
+        picture.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 20, 20, 0));
+        // a single tap is confirmed once no second tap follows
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getDoubleTapTimeout()));
+        assertTrue(again.isFinishing());
     }
 
     // --- rules and error paths ---
@@ -380,6 +397,7 @@ public class SettingsModuleTest {
     /** Settings as the mine tab's settings button opens them. */
     private SettingsActivity settings() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        quiet(mServer);
         drainStarted();
         click(main, com.ixvera.monkey.R.id.iv_setting);
         return next(SettingsActivity.class);
@@ -443,6 +461,9 @@ public class SettingsModuleTest {
         ((CheckBox) login.findViewById(com.ixvera.demo_login.R.id.cb_xieyi)).setChecked(true);
         click(login, com.ixvera.demo_login.R.id.tv_login);
         waitFor(() -> !AccountManger.getInstance().getUserToken().isEmpty() || ShadowToast.getLatestToast() != null);
+        // a late toast of an earlier screen may come first: give the login's own answer time to arrive
+        long end = System.currentTimeMillis() + 1500;
+        waitFor(() -> !AccountManger.getInstance().getUserToken().isEmpty() || System.currentTimeMillis() > end);
         drainStarted();
         return !AccountManger.getInstance().getUserToken().isEmpty();
     }

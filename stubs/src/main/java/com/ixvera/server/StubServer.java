@@ -32,6 +32,7 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -77,6 +78,9 @@ public class StubServer {
     private final State mState = new State();
     private final Map<String, Route> mRoutes = new HashMap<>();
     private final String mUrl;
+
+    private final AtomicInteger mBusy = new AtomicInteger();
+    private volatile long mLastAnswer;
 
     private StubServer() throws IOException {
         InetAddress loopback = InetAddress.getLoopbackAddress();
@@ -132,7 +136,13 @@ public class StubServer {
         return mRoutes.get(path);
     }
 
+    /** True when no request came or was answered for the given time: the app's loads have settled. */
+    public boolean quietFor(long millis) {
+        return mBusy.get() == 0 && System.currentTimeMillis() - mLastAnswer >= millis;
+    }
+
     private void serve(HttpExchange exchange) throws IOException {
+        mBusy.incrementAndGet();
         try {
             String path = exchange.getRequestURI().getRawPath();
             if (path.startsWith(FileRoutes.PREFIX) && "GET".equals(exchange.getRequestMethod())) {
@@ -183,6 +193,8 @@ public class StubServer {
             sendJson(exchange, 500, envelope(0, String.valueOf(e), null));
         } finally {
             exchange.close();
+            mLastAnswer = System.currentTimeMillis();
+            mBusy.decrementAndGet();
         }
     }
 

@@ -1,6 +1,7 @@
 // Stands in for the app's backend, which isn't available: the chat tab's paths (system notices, church groups,
-// friend search and application) and chat groups with red packets. A chat group is also an IM group of the same id
-// in the IM stand-in (IMStore), which holds its members, as the backend would keep the IM cloud in step.
+// friend search and application), chat groups with red packets, and the teenager-mode password (RoomSetPasswordPop).
+// A chat group is also an IM group of the same id in the IM stand-in (IMStore), which holds its members, as the
+// backend would keep the IM cloud in step.
 package com.ixvera.server.routes;
 
 import com.google.gson.JsonElement;
@@ -62,6 +63,8 @@ public class ChatRoutes {
     private final Map<String, Set<String>> mHiddenChurchGroups = new HashMap<>();
     /** per user and notice type: how many notices were already read */
     private final Map<String, Integer> mReadNotices = new HashMap<>();
+    /** teenager-mode passwords by user */
+    private final Map<String, String> mJuvenilePasswords = new HashMap<>();
     private int mNextId = 30001;
 
     public static void register(StubServer server) {
@@ -87,6 +90,8 @@ public class ChatRoutes {
         server.route("/api/v1/group/roomPacket/packetDetails", chat::packetDetails);
         server.route("/api/v1/group/roomPacketRecords/getRedPacket", chat::openPacket);
         server.route("/api/v1/group/roomPacketRecords/list", chat::packetRecords);
+        server.route("/api/v1/user/juvenilePassword", chat::setJuvenilePassword);
+        server.route("/api/v1/user/deleteJuvenilePassword", chat::deleteJuvenilePassword);
     }
 
     private static String now() {
@@ -665,5 +670,22 @@ public class ChatRoutes {
             all.add(row);
         }
         return page(request, all);
+    }
+
+    // ---------------- teenager mode ----------------
+
+    private synchronized Object setJuvenilePassword(StubRequest request) {
+        State.Account me = request.account();
+        mJuvenilePasswords.put(me.id(), request.need("password", "请输入密码"));
+        return new Answer("青少年模式已开启", null);
+    }
+
+    private synchronized Object deleteJuvenilePassword(StubRequest request) {
+        State.Account me = request.account();
+        if (!request.need("password", "请输入密码").equals(mJuvenilePasswords.get(me.id()))) {
+            throw new Fail("密码错误");
+        }
+        mJuvenilePasswords.remove(me.id());
+        return new Answer("青少年模式已关闭", null);
     }
 }

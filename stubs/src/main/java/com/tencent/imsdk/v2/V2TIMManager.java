@@ -25,10 +25,10 @@ public class V2TIMManager {
         return sConversationManager;
     }
 
-    /** any non-empty signature is taken: there is no cloud here to check it */
+    /** the signature is not checked: there is no cloud here to check it (the app's test signer gives "" without a key) */
     public void login(String userID, String userSig, V2TIMCallback callback) {
-        if (TextUtils.isEmpty(userID) || TextUtils.isEmpty(userSig)) {
-            IMStore.fail(callback, ERR_INVALID_PARAMETERS, "userID and userSig are required");
+        if (TextUtils.isEmpty(userID)) {
+            IMStore.fail(callback, ERR_INVALID_PARAMETERS, "userID is required");
             return;
         }
         IMStore.get().setLoginUser(userID);

@@ -3,7 +3,7 @@
 // The chat page with the app's customisations (extras chatId, chatName, chatType 1 one-to-one / 2 group): the
 // conversation's messages from the IMStore, text input, and for a group the red packet button (SendRedEnvelopeActivity
 // posts the packet on EventBus, this page sends it). Opening a red packet sends the claim tip; a goods card opens
-// the product. The conversation counts as read while the page is in front.
+// the product. The conversation counts as read while the page is in front (resumed and not left).
 package com.tencent.qcloud.tuikit.tuichat.classicui.page;
 
 import android.app.Activity;
@@ -120,7 +120,7 @@ public class TUIBaseChatActivity extends Activity implements OnItemClickListener
     }
 
     private void load() {
-        if (isDestroyed()) return;
+        if (isDestroyed() || isFinishing()) return;
         mMessages.clear();
         for (V2TIMMessage m : IMStore.get().messages(mConversationId)) mMessages.add(parse(m));
         mList.getAdapter().notifyDataSetChanged();
