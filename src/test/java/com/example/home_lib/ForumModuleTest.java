@@ -1,9 +1,15 @@
 package com.example.home_lib;
 
+import static com.ixvera.monkey.AppTestSupport.item;
 import static com.ixvera.monkey.AppTestSupport.next;
+import static com.ixvera.monkey.AppTestSupport.pick;
+import static com.ixvera.monkey.AppTestSupport.rows;
 import static com.ixvera.monkey.AppTestSupport.server;
+import static com.ixvera.monkey.AppTestSupport.settle;
+import static com.ixvera.monkey.AppTestSupport.shown;
+import static com.ixvera.monkey.AppTestSupport.signIn;
 import static com.ixvera.monkey.AppTestSupport.texts;
-import static com.ixvera.monkey.AppTestSupport.waitFor;
+import static com.ixvera.monkey.AppTestSupport.waitRows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -12,12 +18,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
-import android.widget.CheckBox;
-import android.widget.ImageView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -44,7 +47,6 @@ import com.example.home_lib.activity.ReleaseDynamicActivity;
 import com.example.home_lib.widget.InputTextMsgDialog;
 import com.ixvera.demo_base.base.EnlargePhotoActivity;
 import com.ixvera.demo_base.manager.AccountManger;
-import com.ixvera.demo_login.login.activity.LoginActivity;
 import com.ixvera.monkey.MainActivity;
 import com.ixvera.server.State;
 import com.ixvera.monkey.AppTestSupport;
@@ -63,14 +65,9 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
-import java.io.File;
-import java.io.IOException;
-import java.nio.file.Files;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 
 /**
  * The forum tab, posts, comments, likes, topics, reports, follows and profiles against the server stand-in,
@@ -95,7 +92,7 @@ public class ForumModuleTest {
             account.vo.put("isCertification", "3");
             account.vo.put("isVip", 1);
         }
-        signIn(PHONE);
+        signIn(PHONE, PASSWORD);
     }
 
     @After
@@ -210,9 +207,9 @@ public class ForumModuleTest {
 
     @Test
     public void aReportFromThePostsMoreMenuIsAccepted() {
-        signIn(OTHER_PHONE);
+        signIn(OTHER_PHONE, PASSWORD);
         release("广告帖", "买买买", 0);
-        signIn(PHONE);
+        signIn(PHONE, PASSWORD);
         ForumInfoActivity info = details(0);
         settle(() -> "广告帖".equals(text(info, R.id.tv_title)));
         info.findViewById(R.id.iv_right).performClick();
@@ -256,9 +253,9 @@ public class ForumModuleTest {
 
     @Test
     public void followingAnAuthorListsThemInMyFollowsAndMeInTheirFans() {
-        signIn(OTHER_PHONE);
+        signIn(OTHER_PHONE, PASSWORD);
         release("关注我", "内容", 0);
-        signIn(PHONE);
+        signIn(PHONE, PASSWORD);
         ForumInfoActivity info = details(0);
         settle(() -> "+关注".equals(text(info, R.id.tv_follow)));
         info.findViewById(R.id.round_image).performClick();
@@ -271,7 +268,7 @@ public class ForumModuleTest {
         RecyclerView follows = fansOrFollows("1");
         waitRows(follows, 1);
         assertEquals("用户6001", field(item(follows, 0), "nickname"));
-        signIn(OTHER_PHONE);
+        signIn(OTHER_PHONE, PASSWORD);
         RecyclerView fans = fansOrFollows("2");
         waitRows(fans, 1);
         assertEquals("用户6000", field(item(fans, 0), "nickname"));
@@ -394,14 +391,14 @@ public class ForumModuleTest {
     public void publishingAsksForTheRealNameReviewAndForMembership() {
         State.Account me = mServer.state().accountByMobile(PHONE);
         me.vo.put("isCertification", "0");
-        signIn(PHONE);
+        signIn(PHONE, PASSWORD);
         View add = forumTab().getView().findViewById(com.ixvera.monkey.R.id.ll_add);
         add.performClick();
         assertTrue(texts(popupRoot()).contains("您还未实名认证，请先认证"));
 
         me.vo.put("isCertification", "3");
         me.vo.put("isVip", 0);
-        signIn(PHONE);
+        signIn(PHONE, PASSWORD);
         forumTab().getView().findViewById(com.ixvera.monkey.R.id.ll_add).performClick();
         settle(() -> texts(popupRoot()).contains("会员才可发论坛"));
         assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
@@ -426,7 +423,7 @@ public class ForumModuleTest {
     public void aUserUnderReviewCanNeitherLikeNorComment() {
         release("审核中", "内容", 0);
         mServer.state().accountByMobile(PHONE).vo.put("isCertification", "1");
-        signIn(PHONE);
+        signIn(PHONE, PASSWORD);
         ForumInfoActivity info = details(0);
         settle(() -> "点赞".equals(text(info, R.id.tv_like)));
         info.findViewById(R.id.ll_like).performClick();
@@ -466,23 +463,6 @@ public class ForumModuleTest {
     }
 
     // ---- helpers ----
-
-    private void signIn(String phone) {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, new Intent()).setup().get();
-        login.findViewById(com.ixvera.demo_login.R.id.iv_choose_type).performClick();
-        ((TextView) login.findViewById(com.ixvera.demo_login.R.id.edt_phone)).setText(phone);
-        ((TextView) login.findViewById(com.ixvera.demo_login.R.id.edt_psd)).setText(PASSWORD);
-        ((CheckBox) login.findViewById(com.ixvera.demo_login.R.id.cb_xieyi)).setChecked(true);
-        login.findViewById(com.ixvera.demo_login.R.id.tv_login).performClick();
-        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        drainStarted();
-    }
-
-    private static void drainStarted() {
-        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
-            // the screen the login opens is not part of these tests
-        }
-    }
 
     /** Releases a post through the release screen, its topic picked by position in the topic list. */
     private void release(String title, String content, int topic) {
@@ -575,25 +555,6 @@ public class ForumModuleTest {
         return holder.itemView;
     }
 
-    /** Answers the picker the screen opened last (the system's gallery) with a picture picked on the device. */
-    private static void pick(Activity screen) {
-        try {
-            File picture = new File(Files.createTempDirectory("pic").toFile(), "pic.jpg");
-            Files.write(picture.toPath(), new byte[]{(byte) 0xff, (byte) 0xd8, 1, 2, 3});
-            shadowOf(screen).receiveResult(shadowOf(screen).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
-        } catch (IOException e) {
-            throw new AssertionError(e);
-        }
-        // the picker is not one of the app's screens that tests follow
-        shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-    }
-
-    /** What Glide was last asked to show in the view. */
-    private static Object shown(ImageView view) {
-        Object request = view.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag);
-        return request == null ? null : field(request, "model");
-    }
-
     private static void click(RecyclerView list, int position) {
         settle(() -> list.findViewHolderForAdapterPosition(position) != null);
         list.findViewHolderForAdapterPosition(position).itemView.performClick();
@@ -608,47 +569,8 @@ public class ForumModuleTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static void waitRows(RecyclerView list, int n) {
-        try {
-            settle(() -> rows(list) == n);
-        } catch (AssertionError e) {
-            throw new AssertionError("rows " + rows(list) + ", not " + n);
-        }
-    }
-
     private static void quiet() {
         settle(() -> false, 1500);
-    }
-
-    private static void settle(BooleanSupplier condition) {
-        settle(condition, 10_000);
-    }
-
-    /** Runs the main looper and its clock (refresh animations, delayed reloads) until the condition holds. */
-    private static void settle(BooleanSupplier condition, long millis) {
-        long end = System.currentTimeMillis() + millis;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                if (millis < 10_000) {
-                    return;
-                }
-                throw new AssertionError("timed out");
-            }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-    }
-
-    private static int rows(RecyclerView list) {
-        return list.getAdapter() == null ? -1 : list.getAdapter().getItemCount();
-    }
-
-    private static Object item(RecyclerView list, int position) {
-        return ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().get(position);
     }
 
     private static Object field(Object bean, String name) {

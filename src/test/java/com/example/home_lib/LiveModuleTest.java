@@ -1,9 +1,14 @@
 package com.example.home_lib;
 
+import static com.ixvera.monkey.AppTestSupport.find;
+import static com.ixvera.monkey.AppTestSupport.item;
 import static com.ixvera.monkey.AppTestSupport.next;
+import static com.ixvera.monkey.AppTestSupport.rows;
 import static com.ixvera.monkey.AppTestSupport.server;
+import static com.ixvera.monkey.AppTestSupport.settle;
+import static com.ixvera.monkey.AppTestSupport.text;
 import static com.ixvera.monkey.AppTestSupport.texts;
-import static com.ixvera.monkey.AppTestSupport.waitFor;
+import static com.ixvera.monkey.AppTestSupport.waitRows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -16,7 +21,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
-import android.widget.CheckBox;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -33,7 +37,6 @@ import com.example.home_lib.bean.OpenLiveBean;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.ixvera.demo_base.manager.AccountManger;
-import com.ixvera.demo_login.login.activity.LoginActivity;
 import com.ixvera.monkey.MainActivity;
 import com.ixvera.monkey.fragments.AliveListFragment;
 import com.ixvera.monkey.fragments.LiveTypeActivity;
@@ -59,9 +62,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
-import java.time.Duration;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 /**
  * The live tab, live rooms (hosting and watching), their moderation and the video lists, against the server
@@ -402,16 +403,7 @@ public class LiveModuleTest {
     // ---- helpers ----
 
     private void signIn(String phone) {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, new Intent()).setup().get();
-        login.findViewById(com.ixvera.demo_login.R.id.iv_choose_type).performClick();
-        ((TextView) login.findViewById(com.ixvera.demo_login.R.id.edt_phone)).setText(phone);
-        ((TextView) login.findViewById(com.ixvera.demo_login.R.id.edt_psd)).setText(PASSWORD);
-        ((CheckBox) login.findViewById(com.ixvera.demo_login.R.id.cb_xieyi)).setChecked(true);
-        login.findViewById(com.ixvera.demo_login.R.id.tv_login).performClick();
-        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
-            // the screen the login opens is not part of these tests
-        }
+        AppTestSupport.signIn(phone, PASSWORD);
         // the app's chat sign-in (chat area) is not in the build yet: sign the same user into the IM stand-in
         V2TIMManager.getInstance().login(AccountManger.getInstance().getUserInfo().getUserVo().getId(), "sig", null);
     }
@@ -571,20 +563,6 @@ public class LiveModuleTest {
         return null;
     }
 
-    /** findViewById by walking the tree (the pop-up library's window root answers findViewById with null). */
-    private static View find(View view, int id) {
-        if (view.getId() == id) {
-            return view;
-        }
-        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-            View found = find(((android.view.ViewGroup) view).getChildAt(i), id);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
     /** The anchor's app opens a room: release with a cover already uploaded. */
     private String openRoom(String title, String classifyId, int type) {
         JsonObject data = call(mAnchor, "/api/v1/directSeeding/directSeeding/release", "title", title,
@@ -626,52 +604,8 @@ public class LiveModuleTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static void waitRows(RecyclerView list, int n) {
-        try {
-            settle(() -> rows(list) == n);
-        } catch (AssertionError e) {
-            throw new AssertionError("rows " + rows(list) + ", not " + n);
-        }
-    }
-
-    /** Like waitFor, but lets the main looper's clock run too (the refresh layouts load after an animation). */
-    private static void settle(BooleanSupplier condition) {
-        settle(condition, 10_000);
-    }
-
-    /** settle for at most millis; a condition that stays false just lets the app run that long. */
-    private static void settle(BooleanSupplier condition, long millis) {
-        long end = System.currentTimeMillis() + millis;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                if (millis < 10_000) {
-                    return;
-                }
-                throw new AssertionError("timed out");
-            }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-    }
-
     /** Whether a text of the view tree reads so (HTML text with its runs of spaces folded). */
     private static boolean shows(View view, String text) {
         return texts(view).stream().anyMatch(t -> t.replaceAll(" +", " ").equals(text.replaceAll(" +", " ")));
-    }
-
-    private static int rows(RecyclerView list) {
-        return list.getAdapter() == null ? -1 : list.getAdapter().getItemCount();
-    }
-
-    private static Object item(RecyclerView list, int position) {
-        return ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().get(position);
-    }
-
-    private static CharSequence text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText();
     }
 }

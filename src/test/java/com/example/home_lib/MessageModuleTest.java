@@ -1,9 +1,13 @@
 package com.example.home_lib;
 
 import static com.ixvera.monkey.AppTestSupport.next;
+import static com.ixvera.monkey.AppTestSupport.rows;
 import static com.ixvera.monkey.AppTestSupport.server;
+import static com.ixvera.monkey.AppTestSupport.settle;
+import static com.ixvera.monkey.AppTestSupport.signIn;
+import static com.ixvera.monkey.AppTestSupport.started;
 import static com.ixvera.monkey.AppTestSupport.texts;
-import static com.ixvera.monkey.AppTestSupport.waitFor;
+import static com.ixvera.monkey.AppTestSupport.viewWithText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,10 +16,8 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.CheckBox;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -43,7 +45,6 @@ import com.example.home_lib.activity.alive.OpenLiveActivity;
 import com.example.home_lib.persenter.OpenLivePresenter;
 import com.ixvera.base.ui.BaseWebActivity;
 import com.ixvera.demo_base.manager.AccountManger;
-import com.ixvera.demo_login.login.activity.LoginActivity;
 import com.ixvera.monkey.MainActivity;
 import com.ixvera.monkey.chat.group.CreateGroupActivity;
 import com.ixvera.monkey.AppTestSupport;
@@ -60,9 +61,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
-import java.time.Duration;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 /**
  * The message centre: official notices from the seed data, order messages from orders placed, comment messages
@@ -83,7 +82,7 @@ public class MessageModuleTest {
         AccountManger.getInstance().logoutFile();
         mServer.state().createAccount(PHONE, PASSWORD);
         mServer.state().createAccount(OTHER_PHONE, PASSWORD);
-        signIn(PHONE);
+        signIn(PHONE, PASSWORD);
     }
 
     @After
@@ -140,7 +139,7 @@ public class MessageModuleTest {
     @Test
     public void aCommentOnMyPostIsListedAndTheBadgeFallsOnceRead() {
         String forumId = publish();
-        signIn(OTHER_PHONE);
+        signIn(OTHER_PHONE, PASSWORD);
         Bundle bundle = new Bundle();
         bundle.putString("forumId", forumId);
         ARouter.getInstance().build("/home/ForumDetails").with(bundle).navigation();
@@ -151,7 +150,7 @@ public class MessageModuleTest {
         ((TextView) input.findViewById(R.id.et_input_message)).setText("说得真好");
         input.findViewById(R.id.confirm_btn).performClick();
 
-        signIn(PHONE);
+        signIn(PHONE, PASSWORD);
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
         settle(() -> "3".contentEquals(badge(main.get())));
         CommentActivity comments = open("/home/comment_message", CommentActivity.class);
@@ -167,12 +166,12 @@ public class MessageModuleTest {
 
     @Test
     public void aLiveOfAnAnchorIFollowIsListedAndOpensTheViewer() {
-        signIn(OTHER_PHONE);
+        signIn(OTHER_PHONE, PASSWORD);
         follow(mServer.state().accountByMobile(PHONE).id());
-        signIn(PHONE);
+        signIn(PHONE, PASSWORD);
         openLive("晚间分享");
 
-        signIn(OTHER_PHONE);
+        signIn(OTHER_PHONE, PASSWORD);
         HintMessageActivity lives = open("/home/Live_message", HintMessageActivity.class);
         RecyclerView list = lives.findViewById(R.id.recycler_list);
         settle(() -> rows(list) == 1);
@@ -186,13 +185,13 @@ public class MessageModuleTest {
 
     @Test
     public void aLiveThatHasEndedIsRefusedWithTheServersMessage() {
-        signIn(OTHER_PHONE);
+        signIn(OTHER_PHONE, PASSWORD);
         follow(mServer.state().accountByMobile(PHONE).id());
-        signIn(PHONE);
+        signIn(PHONE, PASSWORD);
         openLive("第一场");
         openLive("第二场");
 
-        signIn(OTHER_PHONE);
+        signIn(OTHER_PHONE, PASSWORD);
         HintMessageActivity lives = open("/home/Live_message", HintMessageActivity.class);
         RecyclerView list = lives.findViewById(R.id.recycler_list);
         settle(() -> rows(list) == 2);
@@ -287,19 +286,6 @@ public class MessageModuleTest {
         return next(type);
     }
 
-    private void signIn(String phone) {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, new Intent()).setup().get();
-        login.findViewById(com.ixvera.demo_login.R.id.iv_choose_type).performClick();
-        ((TextView) login.findViewById(com.ixvera.demo_login.R.id.edt_phone)).setText(phone);
-        ((TextView) login.findViewById(com.ixvera.demo_login.R.id.edt_psd)).setText(PASSWORD);
-        ((CheckBox) login.findViewById(com.ixvera.demo_login.R.id.cb_xieyi)).setChecked(true);
-        login.findViewById(com.ixvera.demo_login.R.id.tv_login).performClick();
-        waitFor(() -> peek() != null);
-        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
-            // the screen the login opens is not part of these tests
-        }
-    }
-
     private static CharSequence badge(Activity main) {
         TextView badge = main.findViewById(R.id.tv_noticy_number);
         return badge.getVisibility() == View.VISIBLE ? badge.getText() : "";
@@ -307,44 +293,5 @@ public class MessageModuleTest {
 
     private static Intent peek() {
         return shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
-    }
-
-    private static Intent started() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-    }
-
-    /** Runs the main looper with its clock: the lists start their first load (autoRefresh) after an animation. */
-    private static void settle(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out");
-            }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-    }
-
-    private static int rows(RecyclerView list) {
-        return list.getAdapter() == null ? -1 : list.getAdapter().getItemCount();
-    }
-
-    private static View viewWithText(View root, String text) {
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
-            return root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = viewWithText(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -1,8 +1,15 @@
 package com.example.home_lib;
 
+import static com.ixvera.monkey.AppTestSupport.item;
 import static com.ixvera.monkey.AppTestSupport.next;
+import static com.ixvera.monkey.AppTestSupport.rows;
 import static com.ixvera.monkey.AppTestSupport.server;
+import static com.ixvera.monkey.AppTestSupport.settle;
+import static com.ixvera.monkey.AppTestSupport.signIn;
+import static com.ixvera.monkey.AppTestSupport.text;
+import static com.ixvera.monkey.AppTestSupport.viewWithText;
 import static com.ixvera.monkey.AppTestSupport.waitFor;
+import static com.ixvera.monkey.AppTestSupport.waitRows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -16,7 +23,6 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.CheckBox;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -24,7 +30,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alipay.sdk.app.PayTask;
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.example.home_lib.activity.AddBcakAddressActivity;
 import com.example.home_lib.activity.AfterSaleActivity;
 import com.example.home_lib.activity.AllCommentsActivity;
@@ -46,7 +51,6 @@ import com.example.home_lib.activity.WatchCommodityLocationActivity;
 import com.example.home_lib.activity.WriteEvaluateActivity;
 import com.example.home_lib.pop.CancelOrderPop;
 import com.ixvera.demo_base.manager.AccountManger;
-import com.ixvera.demo_login.login.activity.LoginActivity;
 import com.ixvera.monkey.MainActivity;
 import com.ixvera.monkey.home.activity.SearchActivity;
 import com.ixvera.monkey.home.activity.SearchResultActivity;
@@ -71,9 +75,7 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 
-import java.time.Duration;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 /**
  * The shop, orders, wallet, membership and tasks against the server stand-in and its seed catalogue,
@@ -91,7 +93,8 @@ public class ShopModuleTest {
     public void setUp() {
         mServer = server();
         AccountManger.getInstance().logoutFile();
-        signIn();
+        mServer.state().createAccount(PHONE, PASSWORD);
+        signIn(PHONE, PASSWORD);
     }
 
     @After
@@ -547,27 +550,6 @@ public class ShopModuleTest {
 
     // ---- helpers ----
 
-    /** Registers the account on the server and signs in through the login screen's password login. */
-    private void signIn() {
-        mServer.state().createAccount(PHONE, PASSWORD);
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, new Intent()).setup().get();
-        login.findViewById(com.ixvera.demo_login.R.id.iv_choose_type).performClick();
-        ((TextView) login.findViewById(com.ixvera.demo_login.R.id.edt_phone)).setText(PHONE);
-        ((TextView) login.findViewById(com.ixvera.demo_login.R.id.edt_psd)).setText(PASSWORD);
-        ((CheckBox) login.findViewById(com.ixvera.demo_login.R.id.cb_xieyi)).setChecked(true);
-        login.findViewById(com.ixvera.demo_login.R.id.tv_login).performClick();
-        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        // the screen the login opens is not part of these tests
-        drainStarted();
-    }
-
-    /** Forgets the activities started so far (the login's next screen, the system's picture picker). */
-    private static void drainStarted() {
-        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
-            // dropped
-        }
-    }
-
     private static MainActivity main() {
         return Robolectric.buildActivity(MainActivity.class).setup().get();
     }
@@ -730,21 +712,6 @@ public class ShopModuleTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static View viewWithText(View root, String text) {
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
-            return root;
-        }
-        if (root instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
-                View found = viewWithText(((android.view.ViewGroup) root).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     private GoodsSearchResultActivity search(String key, String value, String type) {
         Bundle bundle = new Bundle();
         bundle.putString(key, value);
@@ -760,61 +727,13 @@ public class ShopModuleTest {
         return next(GoodsDetailsActivity.class);
     }
 
-    /** Waits until the list shows n rows. */
-    private static void waitRows(RecyclerView list, int n) {
-        try {
-            settle(() -> rows(list) == n);
-        } catch (AssertionError e) {
-            throw new AssertionError("rows " + rows(list) + ", not " + n);
-        }
-    }
-
-    /**
-     * Like waitFor, but lets the main looper's clock run too: the pull-to-refresh layouts start their first load
-     * (autoRefresh) after an animation.
-     */
-    private static void settle(BooleanSupplier condition) {
-        settle(condition, 10_000);
-    }
-
     /** Lets the screen finish its first loads (a pull-to-refresh layout may load more than once). */
     private static void quiet() {
         settle(() -> false, 1500);
     }
 
-    /** settle for at most millis; a condition that stays false just lets the app run that long. */
-    private static void settle(BooleanSupplier condition, long millis) {
-        long end = System.currentTimeMillis() + millis;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                if (millis < 10_000) {
-                    return;
-                }
-                throw new AssertionError("timed out");
-            }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-    }
-
-    private static int rows(RecyclerView list) {
-        return list.getAdapter() == null ? -1 : list.getAdapter().getItemCount();
-    }
-
-    private static Object item(RecyclerView list, int position) {
-        return ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().get(position);
-    }
-
     /** The text of a view the screen's binding holds (ids that rows of its lists reuse). */
     private static CharSequence bound(Activity activity, String field) {
         return ((TextView) ReflectionHelpers.getField(ReflectionHelpers.getField(activity, "mBinding"), field)).getText();
-    }
-
-    private static CharSequence text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText();
     }
 }

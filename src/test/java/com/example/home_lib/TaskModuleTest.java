@@ -1,8 +1,13 @@
 package com.example.home_lib;
 
+import static com.ixvera.monkey.AppTestSupport.item;
 import static com.ixvera.monkey.AppTestSupport.next;
+import static com.ixvera.monkey.AppTestSupport.rows;
 import static com.ixvera.monkey.AppTestSupport.server;
-import static com.ixvera.monkey.AppTestSupport.waitFor;
+import static com.ixvera.monkey.AppTestSupport.settle;
+import static com.ixvera.monkey.AppTestSupport.signIn;
+import static com.ixvera.monkey.AppTestSupport.text;
+import static com.ixvera.monkey.AppTestSupport.waitRows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -15,8 +20,6 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
-import android.widget.CheckBox;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -25,7 +28,6 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.alipay.sdk.app.PayTask;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.ixvera.demo_base.manager.AccountManger;
-import com.ixvera.demo_login.login.activity.LoginActivity;
 import com.ixvera.monkey.MainActivity;
 import com.ixvera.monkey.fragments.ForumTaskFragment;
 import com.ixvera.monkey.fragments.TaskListFragment;
@@ -44,10 +46,8 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.time.Duration;
 import java.util.List;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 
 /** Membership and tasks against the server stand-in, signed in through the real login. */
 @RunWith(RobolectricTestRunner.class)
@@ -62,7 +62,8 @@ public class TaskModuleTest {
     public void setUp() {
         mServer = server();
         AccountManger.getInstance().logoutFile();
-        signIn();
+        mServer.state().createAccount(PHONE, PASSWORD);
+        signIn(PHONE, PASSWORD);
     }
 
     @After
@@ -237,22 +238,6 @@ public class TaskModuleTest {
 
     // ---- helpers ----
 
-    /** Registers the account on the server and signs in through the login screen's password login. */
-    private void signIn() {
-        mServer.state().createAccount(PHONE, PASSWORD);
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, new Intent()).setup().get();
-        login.findViewById(com.ixvera.demo_login.R.id.iv_choose_type).performClick();
-        ((TextView) login.findViewById(com.ixvera.demo_login.R.id.edt_phone)).setText(PHONE);
-        ((TextView) login.findViewById(com.ixvera.demo_login.R.id.edt_psd)).setText(PASSWORD);
-        ((CheckBox) login.findViewById(com.ixvera.demo_login.R.id.cb_xieyi)).setChecked(true);
-        login.findViewById(com.ixvera.demo_login.R.id.tv_login).performClick();
-        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        // the screen the login opens is not part of these tests
-        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
-            // dropped
-        }
-    }
-
     private String userId() {
         return mServer.state().accountByMobile(PHONE).id();
     }
@@ -370,50 +355,5 @@ public class TaskModuleTest {
         BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) list.getAdapter();
         adapter.getOnItemClickListener().onItemClick(adapter, list, position);
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Waits until the list shows n rows. */
-    private static void waitRows(RecyclerView list, int n) {
-        try {
-            settle(() -> rows(list) == n);
-        } catch (AssertionError e) {
-            throw new AssertionError("rows " + rows(list) + ", not " + n);
-        }
-    }
-
-    /** Like waitFor, but lets the main looper's clock run too (refresh layouts load after an animation). */
-    private static void settle(BooleanSupplier condition) {
-        settle(condition, 10_000);
-    }
-
-    /** settle for at most millis; a condition that stays false just lets the app run that long. */
-    private static void settle(BooleanSupplier condition, long millis) {
-        long end = System.currentTimeMillis() + millis;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                if (millis < 10_000) {
-                    return;
-                }
-                throw new AssertionError("timed out");
-            }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-    }
-
-    private static int rows(RecyclerView list) {
-        return list.getAdapter() == null ? -1 : list.getAdapter().getItemCount();
-    }
-
-    private static Object item(RecyclerView list, int position) {
-        return ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().get(position);
-    }
-
-    private static CharSequence text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText();
     }
 }

@@ -1,22 +1,25 @@
 package com.example.home_lib;
 
+import static com.ixvera.monkey.AppTestSupport.drainStarted;
+import static com.ixvera.monkey.AppTestSupport.item;
 import static com.ixvera.monkey.AppTestSupport.next;
+import static com.ixvera.monkey.AppTestSupport.pick;
 import static com.ixvera.monkey.AppTestSupport.server;
-import static com.ixvera.monkey.AppTestSupport.waitFor;
+import static com.ixvera.monkey.AppTestSupport.settle;
+import static com.ixvera.monkey.AppTestSupport.signIn;
+import static com.ixvera.monkey.AppTestSupport.text;
+import static com.ixvera.monkey.AppTestSupport.viewWithText;
+import static com.ixvera.monkey.AppTestSupport.waitRows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
-import android.net.Uri;
 import android.os.Bundle;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
-import android.widget.CheckBox;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -45,7 +48,6 @@ import com.example.home_lib.activity.WithdrawSuccessActivity;
 import com.example.home_lib.activity.myWalletListActivity;
 import com.example.home_lib.widget.CoinListDialog;
 import com.ixvera.demo_base.manager.AccountManger;
-import com.ixvera.demo_login.login.activity.LoginActivity;
 import com.ixvera.monkey.AppTestSupport;
 import com.ixvera.server.StubServer;
 
@@ -59,12 +61,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
-import java.io.File;
-import java.nio.file.Files;
 import java.text.SimpleDateFormat;
-import java.time.Duration;
 import java.util.Date;
-import java.util.function.BooleanSupplier;
 
 /**
  * Wallet, gold and points with their records, recharge, withdrawals and withdraw accounts against the server
@@ -84,7 +82,7 @@ public class WalletModuleTest {
         mServer = server();
         AccountManger.getInstance().logoutFile();
         mServer.state().createAccount(PHONE, PASSWORD);
-        signIn();
+        signIn(PHONE, PASSWORD);
     }
 
     @After
@@ -321,24 +319,6 @@ public class WalletModuleTest {
 
     // ---- helpers ----
 
-    private void signIn() {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, new Intent()).setup().get();
-        login.findViewById(com.ixvera.demo_login.R.id.iv_choose_type).performClick();
-        ((TextView) login.findViewById(com.ixvera.demo_login.R.id.edt_phone)).setText(PHONE);
-        ((TextView) login.findViewById(com.ixvera.demo_login.R.id.edt_psd)).setText(PASSWORD);
-        ((CheckBox) login.findViewById(com.ixvera.demo_login.R.id.cb_xieyi)).setChecked(true);
-        login.findViewById(com.ixvera.demo_login.R.id.tv_login).performClick();
-        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        drainStarted();
-    }
-
-    /** Forgets the activities started so far (the screen the login opens, a bind screen that finished). */
-    private static void drainStarted() {
-        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
-            // dropped
-        }
-    }
-
     private WalletActivity wallet() {
         ARouter.getInstance().build("/home/MyWallet").navigation();
         WalletActivity wallet = next(WalletActivity.class);
@@ -370,15 +350,7 @@ public class WalletModuleTest {
     /** Picks a collection code picture through the screen's picker (the system's gallery) and waits for its upload. */
     private static void upload(BindWithdrawAccountActivity bind) {
         bind.findViewById(R.id.iv_qr_code).performClick();
-        try {
-            File picture = new File(Files.createTempDirectory("qr").toFile(), "qr.jpg");
-            Files.write(picture.toPath(), new byte[]{(byte) 0xff, (byte) 0xd8, 4, 5, 6});
-            shadowOf(bind).receiveResult(shadowOf(bind).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
-        } catch (java.io.IOException e) {
-            throw new AssertionError(e);
-        }
-        // the picker is not one of the app's screens that tests follow
-        shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        pick(bind);
         settle(() -> ReflectionHelpers.getField(bind, "path") != null);
     }
 
@@ -426,63 +398,8 @@ public class WalletModuleTest {
         return fragment(screen, tab).getView().findViewById(R.id.rv_dynamic);
     }
 
-    private static View viewWithText(View root, String text) {
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
-            return root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = viewWithText(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static void waitRows(RecyclerView list, int n) {
-        try {
-            settle(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == n);
-        } catch (AssertionError e) {
-            throw new AssertionError("rows " + (list.getAdapter() == null ? -1 : list.getAdapter().getItemCount()) + ", not " + n);
-        }
-    }
-
-    /** Like waitFor, but lets the main looper's clock run too (the refresh layouts start loading after an animation). */
-    private static void settle(BooleanSupplier condition) {
-        settle(condition, 10_000);
-    }
-
-    /** settle for at most millis; a condition that stays false under 10 s just lets the app run that long. */
-    private static void settle(BooleanSupplier condition, long millis) {
-        long end = System.currentTimeMillis() + millis;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                if (millis < 10_000) {
-                    return;
-                }
-                throw new AssertionError("timed out");
-            }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-    }
-
-    private static Object item(RecyclerView list, int position) {
-        return ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().get(position);
-    }
-
     /** The text of a view the screen's binding holds (ids that rows of its lists reuse). */
     private static CharSequence bound(Activity activity, String field) {
         return ((TextView) ReflectionHelpers.getField(ReflectionHelpers.getField(activity, "mBinding"), field)).getText();
-    }
-
-    private static CharSequence text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText();
     }
 }

@@ -1,7 +1,10 @@
 package com.ixvera.demo_login;
 
+import static com.ixvera.monkey.AppTestSupport.click;
 import static com.ixvera.monkey.AppTestSupport.next;
+import static com.ixvera.monkey.AppTestSupport.nextIntent;
 import static com.ixvera.monkey.AppTestSupport.server;
+import static com.ixvera.monkey.AppTestSupport.setText;
 import static com.ixvera.monkey.AppTestSupport.texts;
 import static com.ixvera.monkey.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -15,7 +18,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 import android.widget.CheckBox;
-import android.widget.TextView;
 
 import com.ixvera.base.ui.BaseWebActivity;
 import com.ixvera.demo_base.manager.AccountManger;
@@ -298,18 +300,5 @@ public class LoginModuleTest {
         click(activity, button);
         waitFor(() -> "验证码已发送".equals(ShadowToast.getTextOfLatestToast()));
         assertNotNull(mServer.state().smsCode(phone));
-    }
-
-    private static Intent nextIntent() {
-        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-    }
-
-    private static void setText(Activity activity, int id, String text) {
-        ((TextView) activity.findViewById(id)).setText(text);
-    }
-
-    private static void click(Activity activity, int id) {
-        activity.findViewById(id).performClick();
     }
 }

@@ -1,7 +1,11 @@
 package com.ixvera.monkey;
 
+import static com.ixvera.monkey.AppTestSupport.drainStarted;
+import static com.ixvera.monkey.AppTestSupport.find;
 import static com.ixvera.monkey.AppTestSupport.next;
+import static com.ixvera.monkey.AppTestSupport.rows;
 import static com.ixvera.monkey.AppTestSupport.server;
+import static com.ixvera.monkey.AppTestSupport.submitLogin;
 import static com.ixvera.monkey.AppTestSupport.texts;
 import static com.ixvera.monkey.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -18,7 +22,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
 import android.view.inputmethod.EditorInfo;
-import android.widget.CheckBox;
 import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -33,7 +36,6 @@ import com.example.home_lib.persenter.AnchorLivePresenter;
 import com.google.gson.Gson;
 import com.ixvera.demo_base.manager.AccountManger;
 import com.ixvera.demo_base.presenter.MinePresenter;
-import com.ixvera.demo_login.login.activity.LoginActivity;
 import com.ixvera.monkey.chat.activity.AddFriendActivity;
 import com.ixvera.monkey.chat.activity.ApplyFriendActivity;
 import com.ixvera.monkey.chat.activity.ApplyGroupListActivity;
@@ -721,18 +723,12 @@ public class ChatModuleTest {
     private MainActivity signIn(String phone) {
         AppTestSupport.quiet(mServer);
         AccountManger.getInstance().logout();
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, new Intent()).setup().get();
-        login.findViewById(com.ixvera.demo_login.R.id.iv_choose_type).performClick();
-        ((TextView) login.findViewById(com.ixvera.demo_login.R.id.edt_phone)).setText(phone);
-        ((TextView) login.findViewById(com.ixvera.demo_login.R.id.edt_psd)).setText(PASSWORD);
-        ((CheckBox) login.findViewById(com.ixvera.demo_login.R.id.cb_xieyi)).setChecked(true);
-        login.findViewById(com.ixvera.demo_login.R.id.tv_login).performClick();
+        submitLogin(phone, PASSWORD);
         waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         waitFor(() -> id(phone).equals(IMStore.get().loginUser()));
-        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
-            // the screen the login opens is not part of these tests
-        }
+        // the screen the login opens is not part of these tests
+        drainStarted();
         return main;
     }
 
@@ -885,20 +881,6 @@ public class ChatModuleTest {
         return null;
     }
 
-    /** a plain walk of the tree: the pop-up library's window root does not look its content up by id */
-    private static View find(View view, int id) {
-        if (view.getId() == id) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = find(((ViewGroup) view).getChildAt(i), id);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
     /** The row of a kit list (friends, groups, applications) that starts with the text. */
     private static View contactRow(Activity activity, String text) {
         return contactRow(activity.getWindow().getDecorView(), text);
@@ -931,10 +913,6 @@ public class ChatModuleTest {
             return ShadowToast.getTextOfLatestToast();
         }
         return String.join("", texts(ShadowToast.getLatestToast().getView()));
-    }
-
-    private static int rows(RecyclerView list) {
-        return list.getAdapter() == null ? -1 : list.getAdapter().getItemCount();
     }
 
     private static String title(Activity activity) {

@@ -1,8 +1,16 @@
 package com.ixvera.monkey;
 
 import static com.ixvera.monkey.AppTestSupport.next;
+import static com.ixvera.monkey.AppTestSupport.pick;
+import static com.ixvera.monkey.AppTestSupport.rows;
 import static com.ixvera.monkey.AppTestSupport.server;
+import static com.ixvera.monkey.AppTestSupport.settle;
+import static com.ixvera.monkey.AppTestSupport.shown;
+import static com.ixvera.monkey.AppTestSupport.signIn;
+import static com.ixvera.monkey.AppTestSupport.started;
+import static com.ixvera.monkey.AppTestSupport.text;
 import static com.ixvera.monkey.AppTestSupport.texts;
+import static com.ixvera.monkey.AppTestSupport.viewWithText;
 import static com.ixvera.monkey.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -13,13 +21,8 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.net.Uri;
 import android.os.Bundle;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.CheckBox;
-import android.widget.ImageView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -41,7 +44,6 @@ import com.ixvera.demo_base.manager.AccountManger;
 import com.ixvera.demo_base.pop.CalendarPop;
 import com.ixvera.demo_base.presenter.MinePresenter;
 import com.ixvera.demo_login.login.activity.AuthActivity;
-import com.ixvera.demo_login.login.activity.LoginActivity;
 import com.ixvera.monkey.home.activity.AccountInformationActivity;
 import com.ixvera.monkey.home.activity.AppointmentAddressActivity;
 import com.ixvera.monkey.home.activity.AppointmentInfoActivity;
@@ -76,14 +78,9 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
-import java.io.File;
-import java.io.IOException;
-import java.nio.file.Files;
 import java.text.SimpleDateFormat;
-import java.time.Duration;
 import java.util.Date;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 /**
  * Church services (churches, Sunday services, events, seat booking, church codes) and the mine tab (profile,
@@ -105,7 +102,7 @@ public class MineChurchModuleTest {
         AccountManger.getInstance().logoutFile();
         mServer.state().createAccount(PHONE, PASSWORD);
         mServer.state().createAccount(OTHER_PHONE, PASSWORD);
-        signIn(PHONE);
+        signIn(PHONE, PASSWORD);
     }
 
     @After
@@ -146,7 +143,7 @@ public class MineChurchModuleTest {
         waitFor(() -> rows(mine, R.id.rv_content) == 1);
         assertTrue(texts(mine.findViewById(R.id.rv_content)).contains("复活节崇拜"));
 
-        signIn(OTHER_PHONE);
+        signIn(OTHER_PHONE, PASSWORD);
         AppointmentAddressActivity seats = book(1);
         waitFor(() -> "该座位已被预约".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(1, (int) ReflectionHelpers.callInstanceMethod(item(seats, R.id.reList, 1), "getIsOwn"));
@@ -220,7 +217,7 @@ public class MineChurchModuleTest {
         waitFor(() -> "未加入教会".equals(ShadowToast.getTextOfLatestToast()));
 
         mServer.state().accountByMobile(PHONE).vo.put("downChurchId", "1001");
-        signIn(PHONE);
+        signIn(PHONE, PASSWORD);
         ARouter.getInstance().build("/main/account_information").navigation();
         AccountInformationActivity codes = next(AccountInformationActivity.class);
         waitFor(() -> "北京东城堂".contentEquals(text(codes, R.id.tv_name)));
@@ -496,60 +493,6 @@ public class MineChurchModuleTest {
         return pop == null || !pop.isShowing() ? List.of() : texts(pop.getContentView());
     }
 
-    /** Answers the picker the screen opened last (the system's gallery) with a picture picked on the device. */
-    private static void pick(Activity screen) {
-        try {
-            File picture = new File(Files.createTempDirectory("pic").toFile(), "pic.jpg");
-            Files.write(picture.toPath(), new byte[]{(byte) 0xff, (byte) 0xd8, 1, 2, 3});
-            shadowOf(screen).receiveResult(shadowOf(screen).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
-        } catch (IOException e) {
-            throw new AssertionError(e);
-        }
-        // the picker is not one of the app's screens that tests follow
-        started();
-    }
-
-    /** What Glide was last asked to show in the view. */
-    private static Object shown(ImageView view) {
-        Object request = view.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag);
-        return request == null ? null : ReflectionHelpers.getField(request, "model");
-    }
-
-    private static Intent started() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-    }
-
-    /** Like waitFor, with the main looper's clock running (animations, delayed closes). */
-    private static void settle(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out");
-            }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-    }
-
-    private static View viewWithText(View root, String text) {
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
-            return root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = viewWithText(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     private BlackActivity blackList() {
         ARouter.getInstance().build("/main/black").navigation();
         return next(BlackActivity.class);
@@ -578,29 +521,7 @@ public class MineChurchModuleTest {
         return next(type);
     }
 
-    private void signIn(String phone) {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, new Intent()).setup().get();
-        login.findViewById(com.ixvera.demo_login.R.id.iv_choose_type).performClick();
-        ((TextView) login.findViewById(com.ixvera.demo_login.R.id.edt_phone)).setText(phone);
-        ((TextView) login.findViewById(com.ixvera.demo_login.R.id.edt_psd)).setText(PASSWORD);
-        ((CheckBox) login.findViewById(com.ixvera.demo_login.R.id.cb_xieyi)).setChecked(true);
-        login.findViewById(com.ixvera.demo_login.R.id.tv_login).performClick();
-        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
-            // the screen the login opens is not part of these tests
-        }
-    }
-
-    private static int rows(Activity activity, int id) {
-        RecyclerView list = activity.findViewById(id);
-        return list.getAdapter() == null ? -1 : list.getAdapter().getItemCount();
-    }
-
     private static Object item(Activity activity, int id, int position) {
         return ((BaseQuickAdapter<?, ?>) ((RecyclerView) activity.findViewById(id)).getAdapter()).getData().get(position);
-    }
-
-    private static CharSequence text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText();
     }
 }

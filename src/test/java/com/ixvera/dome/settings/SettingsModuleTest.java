@@ -1,8 +1,14 @@
 package com.ixvera.dome.settings;
 
+import static com.ixvera.monkey.AppTestSupport.click;
+import static com.ixvera.monkey.AppTestSupport.drainStarted;
 import static com.ixvera.monkey.AppTestSupport.next;
+import static com.ixvera.monkey.AppTestSupport.nextIntent;
 import static com.ixvera.monkey.AppTestSupport.quiet;
+import static com.ixvera.monkey.AppTestSupport.rows;
 import static com.ixvera.monkey.AppTestSupport.server;
+import static com.ixvera.monkey.AppTestSupport.setText;
+import static com.ixvera.monkey.AppTestSupport.submitLogin;
 import static com.ixvera.monkey.AppTestSupport.texts;
 import static com.ixvera.monkey.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -19,7 +25,6 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
-import android.widget.CheckBox;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -454,12 +459,7 @@ public class SettingsModuleTest {
     private boolean logsIn(String phone, String password) {
         AccountManger.getInstance().logoutFile();
         ShadowToast.reset();
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, new Intent()).setup().get();
-        click(login, com.ixvera.demo_login.R.id.iv_choose_type);
-        setText(login, com.ixvera.demo_login.R.id.edt_phone, phone);
-        setText(login, com.ixvera.demo_login.R.id.edt_psd, password);
-        ((CheckBox) login.findViewById(com.ixvera.demo_login.R.id.cb_xieyi)).setChecked(true);
-        click(login, com.ixvera.demo_login.R.id.tv_login);
+        submitLogin(phone, password);
         waitFor(() -> !AccountManger.getInstance().getUserToken().isEmpty() || ShadowToast.getLatestToast() != null);
         // a late toast of an earlier screen may come first: give the login's own answer time to arrive
         long end = System.currentTimeMillis() + 1500;
@@ -498,31 +498,7 @@ public class SettingsModuleTest {
         return next(type);
     }
 
-    private static void drainStarted() {
-        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
-            // screens opened before are not part of the step that follows
-        }
-    }
-
-    private static Intent nextIntent() {
-        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-    }
-
-    private static int rows(Activity activity, int id) {
-        RecyclerView list = activity.findViewById(id);
-        return list.getAdapter() == null ? -1 : list.getAdapter().getItemCount();
-    }
-
     private static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private static void setText(Activity activity, int id, String text) {
-        ((TextView) activity.findViewById(id)).setText(text);
-    }
-
-    private static void click(Activity activity, int id) {
-        activity.findViewById(id).performClick();
     }
 }
