@@ -29,12 +29,13 @@ public class SplashActivity extends BindingBaseActivity<ActivitySplashBinding> {
         }
         new UserTreatyDialog(this, () -> {
             SPUtils.getInstance().put(this, KEY_TREATY_AGREED, true);
-            ((MonkeyApplication) getApplication()).initSdk(getApplication());
             goOn();
         }).show();
     }
 
+    /** 已同意协议：初始化需同意后才能启动的 SDK，再进入下一页 */
     private void goOn() {
+        ((MonkeyApplication) getApplication()).initSdk(getApplication());
         String path = AccountManger.getInstance().isLogin()
                 ? RoutePathCommon.Main.ACTIVITY_MAIN : RoutePathCommon.Login.ACTIVITY_LOGIN;
         ARouter.getInstance().build(path).navigation();

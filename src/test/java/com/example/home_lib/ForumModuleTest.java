@@ -191,12 +191,21 @@ public class ForumModuleTest {
     }
 
     @Test
-    public void aLikedPostShowsInMyLikes() {
-        release("点赞我", "内容", 0);
+    public void aLikedPostShowsInMyLikesAndItsPictureStaysCountedOnce() {
+        ARouter.getInstance().build("/home/release_dynamic").navigation();
+        ReleaseDynamicActivity release = next(ReleaseDynamicActivity.class);
+        RecyclerView pictures = release.findViewById(R.id.iv_select);
+        click(pictures, 0);
+        pick(release);
+        waitRows(pictures, 2);
+        fillAndSubmit(release, "点赞我", "内容", 0);
+        settle(release::isFinishing);
         ForumInfoActivity info = details(0);
-        settle(() -> "点赞".equals(text(info, R.id.tv_like)));
+        settle(() -> "点赞".equals(text(info, R.id.tv_like)) && "/1".contentEquals(text(info, R.id.tv_total_num)));
         info.findViewById(R.id.ll_like).performClick();
         settle(() -> "已点赞".equals(text(info, R.id.tv_like)));
+        AppTestSupport.quiet(mServer);
+        assertEquals("/1", text(info, R.id.tv_total_num).toString());
 
         ARouter.getInstance().build("/home/my_like").navigation();
         MineLikeActivity likes = next(MineLikeActivity.class);

@@ -337,6 +337,29 @@ public class LiveModuleTest {
     // ---- rules and error paths ----
 
     @Test
+    public void theTypeWheelSendsTheTypeItShowsAlsoAfterTurningBackToTheFirst() {
+        signIn(ANCHOR);
+        OpenLiveActivity open = form(1);
+        int row = Math.round(40 * open.getResources().getDisplayMetrics().density);
+        open.findViewById(R.id.rl_anchor_type).performClick();
+        shown(R.id.main_wv).scrollTo(0, row);
+        shown(R.id.tv_save).performClick();
+        assertEquals("讲道分享", text(open, R.id.tv_anchor_type).toString());
+        open.findViewById(R.id.rl_anchor_type).performClick();
+        shown(R.id.main_wv).scrollTo(0, 0);
+        shown(R.id.tv_save).performClick();
+        assertEquals("敬拜赞美", text(open, R.id.tv_anchor_type).toString());
+        open.findViewById(R.id.rl_anchor_type).performClick();
+        shown(R.id.main_wv).scrollTo(0, row);
+        shown(R.id.tv_save).performClick();
+        ((TextView) open.findViewById(R.id.et_live_title)).setText("晨祷");
+        cover(open);
+        open.findViewById(R.id.tv_open_live).performClick();
+        next(AnchorLiveActivity.class);
+        assertEquals("讲道分享", rooms(mViewer, 1).get(0).getAsJsonObject().get("anchorTypeName").getAsString());
+    }
+
+    @Test
     public void theFormRefusesAMissingCoverTitleOrTypeAndOpensNoRoom() {
         signIn(ANCHOR);
         OpenLiveActivity open = form(1);

@@ -192,6 +192,7 @@ public class ShopModuleTest {
         pop.findViewById(R.id.tv_add).performClick();
         pop.findViewById(R.id.tv_add_cart).performClick();
         waitFor(() -> "加入购物车成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("规格:250g", text(details, R.id.tv_specification).toString());
         details.findViewById(R.id.ll_expenses_choose).performClick();
         TextView freight = popup(R.id.tv_content).findViewById(R.id.tv_content);
         settle(() -> freight.getText().toString().contains("同一商品多件只收一次运费"));
@@ -344,6 +345,10 @@ public class ShopModuleTest {
         OrderDetailsActivity details = next(OrderDetailsActivity.class);
         settle(() -> "地址填错了".contentEquals(text(details, R.id.tv_reason)));
         assertEquals("订单已取消", text(details, R.id.tv_order_status).toString());
+        details.findViewById(R.id.tv_left_bottom).performClick();
+        popup(R.id.btn_confirm).findViewById(R.id.btn_confirm).performClick();
+        settle(details::isFinishing);
+        waitRows(orderList(6), 0);
     }
 
     @Test
@@ -540,6 +545,7 @@ public class ShopModuleTest {
         waitRows(goods, 1);
         clickChild(goods, 0, R.id.tv_apply);
         AfterSaleActivity apply = next(AfterSaleActivity.class);
+        assertEquals("0.00", text(apply, R.id.tv_including_freight).toString());
         apply.findViewById(R.id.tv_bottom).performClick();
         assertEquals("请选择售后方式", ShadowToast.getTextOfLatestToast());
         popupSelect(apply, R.id.tv_after_sales, 0);

@@ -33,6 +33,7 @@ import com.ixvera.monkey.fragments.ForumTaskFragment;
 import com.ixvera.monkey.fragments.TaskListFragment;
 import com.ixvera.monkey.AppTestSupport;
 import com.ixvera.server.StubServer;
+import com.ixvera.server.routes.ShopWalletRoutes;
 
 import org.junit.After;
 import org.junit.Before;
@@ -73,11 +74,14 @@ public class TaskModuleTest {
     }
 
     @Test
-    public void theVipCentreListsThePlansAndPayingLeavesTheUserWithoutMembership() {
+    public void theVipCentreListsThePlansAndAMembershipStartsOnlyWhenItsPaymentIsSettled() {
         ARouter.getInstance().build("/home/VipCenter").navigation();
         Activity centre = next(com.example.home_lib.activity.VipCenterActivity.class);
         waitRows(centre.findViewById(R.id.recy_item), 2);
         settle(() -> "您当前未开通会员".contentEquals(text(centre, R.id.vip_type)));
+        android.webkit.WebView benefits = centre.findViewById(R.id.webView_content);
+        settle(() -> shadowOf(benefits).getLastLoadDataWithBaseURL() != null);
+        assertTrue(shadowOf(benefits).getLastLoadDataWithBaseURL().data.contains("会员权益"));
         centre.findViewById(R.id.tv_buy).performClick();
         Activity pay = next(com.example.home_lib.activity.VipPayActivity.class);
         pay.findViewById(R.id.ll_alipay).performClick();
@@ -88,6 +92,15 @@ public class TaskModuleTest {
         ARouter.getInstance().build("/home/VipCenter").navigation();
         Activity again = next(com.example.home_lib.activity.VipCenterActivity.class);
         settle(() -> "立即购买".contentEquals(text(again, R.id.tv_buy)) && "您当前未开通会员".contentEquals(text(again, R.id.vip_type)));
+
+        PayTask.answerNext("9000");
+        pay.findViewById(R.id.tv_pay).performClick();
+        next(com.example.home_lib.activity.PaymentResultActivity.class);
+        ShopWalletRoutes.paidLatest(mServer.state(), userId());
+        ARouter.getInstance().build("/home/VipCenter").navigation();
+        Activity member = next(com.example.home_lib.activity.VipCenterActivity.class);
+        String end = java.time.LocalDate.now().plusDays(30).toString();
+        settle(() -> "立即续费".contentEquals(text(member, R.id.tv_buy)) && ("截至日期：" + end).contentEquals(text(member, R.id.vip_type)));
     }
 
     @Test
@@ -180,6 +193,22 @@ public class TaskModuleTest {
         settle(() -> "上传成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("1", mServer.state().tasks(userId()).get("t2").get("audit"));
         assertEquals(sent, mServer.state().tasks(userId()).get("t2").get("resource"));
+    }
+
+    @Test
+    public void aRefusedVideoProofIsSentAgainWithoutPickingAnotherVideo() {
+        receiveTask("t2");
+        Map<String, Object> task = mServer.state().tasks(userId()).get("t2");
+        String video = mServer.url() + "/files/proof.mp4";
+        task.put("resource", video);
+        task.put("type", "2");
+        task.put("audit", "3");
+        Activity again = openUpload(myTaskInfo("t2"));
+        again.findViewById(R.id.tv_submit).performClick();
+        settle(() -> "上传成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("1", task.get("audit"));
+        assertEquals("2", task.get("type"));
+        assertEquals(video, task.get("resource"));
     }
 
     @Test

@@ -28,6 +28,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.alipay.sdk.app.PayTask;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.example.home_lib.activity.AuthStatusActivity;
 import com.example.home_lib.activity.BalanceBreakdownActivity;
@@ -50,6 +51,7 @@ import com.example.home_lib.widget.CoinListDialog;
 import com.ixvera.demo_base.manager.AccountManger;
 import com.ixvera.monkey.AppTestSupport;
 import com.ixvera.server.StubServer;
+import com.ixvera.server.routes.ShopWalletRoutes;
 
 import org.junit.After;
 import org.junit.Before;
@@ -157,7 +159,7 @@ public class WalletModuleTest {
     }
 
     @Test
-    public void aGoldRechargeWithAlipayStaysUnpaid() {
+    public void aGoldRechargeStaysUnpaidUntilThePaymentIsSettledAndThenCreditsTheGold() {
         gold().findViewById(R.id.tv_recharge).performClick();
         RechargeActivity recharge = next(RechargeActivity.class);
         recharge.findViewById(R.id.tv_recharge).performClick();
@@ -172,6 +174,16 @@ public class WalletModuleTest {
         assertFalse(recharge.isFinishing());
         MyGoldActivity gold = gold();
         settle(() -> "100".contentEquals(bound(gold, "tvBalance")));
+
+        PayTask.answerNext("9000");
+        recharge.findViewById(R.id.tv_recharge).performClick();
+        settle(recharge::isFinishing);
+        ShopWalletRoutes.paidLatest(mServer.state(), mServer.state().accountByMobile(PHONE).id());
+        MyGoldActivity credited = gold();
+        settle(() -> "160".contentEquals(bound(credited, "tvBalance")));
+        RecyclerView list = credited.findViewById(R.id.rv_list);
+        waitRows(list, 3);
+        assertEquals("金币充值", ReflectionHelpers.callInstanceMethod(item(list, 0), "getTitle"));
     }
 
     @Test

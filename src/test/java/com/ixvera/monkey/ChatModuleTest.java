@@ -14,6 +14,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -72,6 +73,8 @@ import com.tencent.qcloud.tuikit.tuichat.bean.GoodsConsultBean;
 import com.tencent.qcloud.tuikit.tuichat.classicui.page.TUIC2CChatActivity;
 import com.tencent.qcloud.tuikit.tuichat.classicui.page.TUIGroupChatActivity;
 import com.tencent.qcloud.tuikit.tuicontact.classicui.pages.FriendProfileActivity;
+import com.tencent.qcloud.tuikit.tuicontact.classicui.pages.StartGroupMemberSelectActivity;
+import com.tencent.qcloud.tuikit.tuicontact.classicui.pages.StartGroupChatActivity;
 import com.tencent.qcloud.tuikit.tuicontact.classicui.pages.NewFriendActivity;
 
 import org.greenrobot.eventbus.EventBus;
@@ -91,6 +94,8 @@ import java.math.BigDecimal;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -142,6 +147,17 @@ public class ChatModuleTest {
         add.performClick();
         popup(R.id.lin_add).performClick();
         next(AddFriendActivity.class);
+
+        IMStore.get().applyFriend(id(B), id(C), "");
+        IMStore.get().acceptFriend(id(B), id(C));
+        add.performClick();
+        popup(R.id.lin_create).performClick();
+        StartGroupChatActivity start = next(StartGroupChatActivity.class);
+        contactRow(start, "☐ " + IMStore.get().name(id(C))).performClick();
+        contactRow(start, "发起群聊（1）").performClick();
+        next(TUIGroupChatActivity.class);
+        IMStore.Group group = IMStore.get().groupsOf(id(C)).get(0);
+        assertEquals(new HashSet<>(Arrays.asList(id(B), id(C))), group.members);
     }
 
     @Test
@@ -186,7 +202,12 @@ public class ChatModuleTest {
         signIn(A);
         FriendProfileActivity profile = searchUser(B);
         contactRow(profile, "加为好友").performClick();
-        assertTrue(texts(profile.getWindow().getDecorView()).contains("已申请"));
+        ApplyFriendActivity apply = next(ApplyFriendActivity.class);
+        assertEquals(IMStore.get().name(id(B)), text(apply, R.id.ed_remark).toString());
+        ((TextView) apply.findViewById(R.id.ed_apply)).setText("一起读经");
+        apply.findViewById(R.id.tv_next).performClick();
+        waitFor(apply::isFinishing);
+        assertEquals("一起读经", IMStore.get().applicationsTo(id(B)).get(0)[2]);
 
         View friends = friendTab(signIn(B));
         waitFor(() -> texts(friends).contains("新的联系人 (1)"));
@@ -286,6 +307,20 @@ public class ChatModuleTest {
     }
 
     @Test
+    public void aGroupVideoCallPicksItsMembersFromTheGroup() {
+        String group = createGroup("读经小组", B);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA);
+        mChat.findViewById(R.id.chat_more).performClick();
+        popup(R.id.tv_video).performClick();
+        StartGroupMemberSelectActivity select = next(StartGroupMemberSelectActivity.class);
+        assertEquals(group, select.getIntent().getStringExtra("groupId"));
+        contactRow(select, "☐ " + IMStore.get().name(id(B))).performClick();
+        contactRow(select, "确定（1）").performClick();
+        assertTrue(select.isFinishing());
+        assertEquals(Arrays.asList(id(B)), shadowOf(select).getResultIntent().getStringArrayListExtra("list"));
+    }
+
+    @Test
     public void aComplaintShowsTheReasonsToPickFrom() {
         signIn(A);
         ARouter.getInstance().build("/main/complaint").navigation();
@@ -304,10 +339,13 @@ public class ChatModuleTest {
     }
 
     @Test
-    public void theGroupListOpensWithItsTitle() {
-        signIn(A);
+    public void theGroupListShowsMyGroupsAndOpensTheirChat() {
+        createGroup("读经小组");
         ARouter.getInstance().build("/main/group_list").navigation();
-        assertEquals("群聊", title(next(GroupListActivity.class)));
+        GroupListActivity groups = next(GroupListActivity.class);
+        assertEquals("群聊", title(groups));
+        contactRow(groups, "读经小组").performClick();
+        assertEquals(IMStore.get().groupsOf(id(A)).get(0).id, next(TUIGroupChatActivity.class).getIntent().getStringExtra("chatId"));
     }
 
     @Test
@@ -542,6 +580,8 @@ public class ChatModuleTest {
         assertEquals(0, goldBefore.subtract(BigDecimal.valueOf(3)).compareTo(gold(A)));
         RecyclerView messages = mChat.findViewById(R.id.chat_message_list);
         waitFor(() -> rows(messages) == 1);
+        waitFor(() -> messages.getChildCount() == 1);
+        assertEquals("恭喜发财，大吉大利", text(messages.getChildAt(0), R.id.tv_type).toString());
 
         BigDecimal bBefore = gold(B);
         TUIGroupChatActivity bChat = groupChat(group, B);

@@ -50,6 +50,7 @@ import com.ixvera.monkey.home.activity.AppointmentInfoActivity;
 import com.ixvera.monkey.home.activity.EventDetailsActivity;
 import com.ixvera.monkey.mine.activity.AboutActivity;
 import com.ixvera.monkey.mine.activity.AccountActivity;
+import com.ixvera.dome.settings.ModifyPwdActivity;
 import com.ixvera.monkey.mine.activity.BlackActivity;
 import com.ixvera.monkey.mine.activity.CancelReasonActivity;
 import com.ixvera.monkey.mine.activity.CancelRiskActivity;
@@ -62,6 +63,7 @@ import com.ixvera.monkey.mine.activity.JurisdictionActivity;
 import com.ixvera.monkey.mine.activity.MyActivity;
 import com.ixvera.monkey.mine.activity.PersonalProfileActivity;
 import com.ixvera.monkey.point.ChurchActivity;
+import com.ixvera.monkey.point.MunicipalChurchActivity;
 import com.ixvera.monkey.point.SundayMonthActivity;
 import com.ixvera.monkey.point.SundayServiceActivity;
 import com.ixvera.server.StubServer;
@@ -116,6 +118,11 @@ public class MineChurchModuleTest {
         ChurchActivity beijing = route("/main/church", "id", "110100", ChurchActivity.class);
         waitFor(() -> rows(beijing, R.id.rv_content) == 3);
         assertTrue(texts(beijing.findViewById(R.id.rv_content)).contains("东城堂主日信息"));
+        BaseQuickAdapter<?, ?> entries = (BaseQuickAdapter<?, ?>) ((RecyclerView) beijing.findViewById(R.id.rv_content)).getAdapter();
+        entries.getOnItemClickListener().onItemClick(entries, beijing.findViewById(R.id.rv_content), 2);
+        MunicipalChurchActivity municipal = next(MunicipalChurchActivity.class);
+        waitFor(() -> rows(municipal, R.id.rv_content) == 2);
+        assertEquals("北京市建堂", ReflectionHelpers.callInstanceMethod(item(municipal, R.id.rv_content, 0), "getChurchName"));
 
         ChurchActivity shanghai = route("/main/church", "id", "310100", ChurchActivity.class);
         waitFor(() -> rows(shanghai, R.id.rv_content) == 1);
@@ -225,10 +232,13 @@ public class MineChurchModuleTest {
     }
 
     @Test
-    public void theAccountScreenShowsItsTitleAndGoesBack() {
+    public void theAccountScreenShowsItsTitleOpensThePhoneChangeAndGoesBack() {
         ARouter.getInstance().build("/main/account").navigation();
         AccountActivity account = next(AccountActivity.class);
         assertEquals("账号与安全", text(account, R.id.center_title).toString());
+        account.findViewById(R.id.lin_change).performClick();
+        ModifyPwdActivity verify = next(ModifyPwdActivity.class);
+        assertEquals("修改绑定手机号", text(verify, com.ixvera.dome.settings.R.id.center_title).toString());
         account.findViewById(R.id.img_back).performClick();
         assertTrue(account.isFinishing());
     }
@@ -356,6 +366,7 @@ public class MineChurchModuleTest {
         CancellationActivity again = next(CancellationActivity.class);
         waitFor(() -> again.findViewById(R.id.lin_examine).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, again.findViewById(R.id.lin_apply).getVisibility());
+        assertEquals("注销理由：换新号码", ((TextView) again.findViewById(R.id.tv_reason)).getText().toString());
     }
 
     @Test

@@ -22,6 +22,7 @@ import com.ixvera.demo_login.login.activity.LoginActivity;
 import com.ixvera.monkey.databinding.ActivityMainBinding;
 import com.ixvera.monkey.dialog.UserTreatyDialog;
 import com.ixvera.server.StubServer;
+import com.umeng.commonsdk.UMConfigure;
 
 import org.junit.After;
 import org.junit.Before;
@@ -87,16 +88,19 @@ public class StartTest {
     }
 
     @Test
-    public void agreeingOpensTheLoginScreenAndIsNotAskedAgain() {
+    public void agreeingOpensTheLoginScreenAndIsNotAskedAgainAndEachStartSetsTheShareSdkGoing() {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         consentOf(splash).findViewById(R.id.tv_garee).performClick();
         AppTestSupport.next(LoginActivity.class);
         assertTrue(splash.isFinishing());
+        assertTrue(UMConfigure.isInitialised());
 
+        ReflectionHelpers.setStaticField(UMConfigure.class, "sInitialised", false);
         Dialog first = ShadowDialog.getLatestDialog();
         Robolectric.buildActivity(SplashActivity.class).setup();
         assertTrue(first == ShadowDialog.getLatestDialog());
         AppTestSupport.next(LoginActivity.class);
+        assertTrue(UMConfigure.isInitialised());
     }
 
     @Test

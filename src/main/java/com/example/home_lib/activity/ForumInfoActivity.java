@@ -433,9 +433,10 @@ public class ForumInfoActivity extends BindingBaseActivity<ActivityForumInfoBind
                 StringBuffer stringBuffer = new StringBuffer(result.images);
                 stringBuffer.append(",");
                 String[] ss = stringBuffer.toString().split(",");
+                // The imgUrls field is refilled on each reload; it is also the list the
+                // banner, the share thumbnail and the enlarge screen read.
+                imgUrls.clear();
                 for (int i = 0; i < ss.length; i++) {
-                    // Entries are appended to the imgUrls field, which is also the list the
-                    // banner, the share thumbnail and the enlarge screen read.
                     imgUrls.add(ss[i].toString());
                 }
                 Log.i("TAG === ", "setData: " + imgUrls.size() + "======");

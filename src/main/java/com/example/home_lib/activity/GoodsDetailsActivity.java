@@ -11,6 +11,7 @@ import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.viewpager.widget.ViewPager;
@@ -31,6 +32,7 @@ import com.example.home_lib.persenter.GoodsEvaluatePersenter;
 import com.example.home_lib.pop.GoodDetailSharePop;
 import com.example.home_lib.pop.GoodsTypePop;
 import com.example.home_lib.pop.ShippingInstructionsPop;
+import com.example.home_lib.pop.ShopSavePop;
 import com.example.home_lib.view.GoodsDetailView;
 import com.example.home_lib.view.GoodsEvaluateView;
 import com.google.android.material.tabs.TabLayout;
@@ -333,6 +335,11 @@ public class GoodsDetailsActivity extends BindingBaseActivity<ActivityShopDetail
             @Override
             public void onSharePoster() {
                 mSharePop.dismiss();
+                ShopSavePop poster = new ShopSavePop(mActivity);
+                ((TextView) poster.findViewById(R.id.tv_goods_title)).setText(mData.goodsName);
+                ((TextView) poster.findViewById(R.id.tv_money)).setText("¥" + BigDecimalUtils.to2Decimal(mData.price));
+                ImageLoaderUtils.load(mActivity, (ImageView) poster.findViewById(R.id.iv_goods), mData.picture);
+                poster.showPopupWindow();
             }
         });
         mSharePop.show(Gravity.BOTTOM);

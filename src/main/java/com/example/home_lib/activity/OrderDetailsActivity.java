@@ -379,6 +379,7 @@ public class OrderDetailsActivity extends BindingBaseActivity<ActivityOrderDetai
                     break;
                 case 5://已完成
                 case 6://已关闭
+                case 0://已取消
                     showDeletePop(orderId);
                     break;
                 default:

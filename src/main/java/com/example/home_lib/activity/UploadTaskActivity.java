@@ -127,11 +127,12 @@ public class UploadTaskActivity extends BindingBaseActivity<ActivityUploadTaskBi
                     type = 1;
                 }
             }
-            if (type == 2) {
+            if (type == 2 && imgPathUrl.size() > 0) {
                 // The video branch uploads only the first local path, which matches
                 // maxVideoSelectNum(1) and isWithVideoImage(false) in the picker.
                 filePresenter.uploadRequestOss(new File(imgPathUrl.get(0)).toString());
-            } else if (type == 1) {
+            } else if (type == 1 || type == 2) {
+                // A video kept from the refused proof is already remote and is sent as it is.
                 if (imgPathUrl.size() > 0) {
                     filePresenter.upladFileRequest(imgPathUrl);
                 } else {

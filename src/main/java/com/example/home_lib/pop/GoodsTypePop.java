@@ -262,12 +262,12 @@ public class GoodsTypePop extends BasPop<GoodsTypePop, Object> implements View.O
             for (int j = 0; j < data.get(i).value.size(); j++) {
                 if (data.get(i).value.get(j).isChecked) {
                     if (StringUtils.isEmpty(spec_name)) {
-                        spec_namevalue = data.get(i).spec_name + ":" + data.get(i).value.get(j).spec_name;
+                        spec_namevalue = data.get(i).spec_name + ":" + data.get(i).value.get(j).spec_value_name;
                         spec_name = data.get(i).value.get(j).spec_name;
                         ids = data.get(i).value.get(j).spec_value_id;
                     } else {
                         spec_name = spec_name + "," + data.get(i).value.get(j).spec_name;
-                        spec_namevalue = spec_namevalue + "/" + data.get(i).spec_name + ":" + data.get(i).value.get(j).spec_name;
+                        spec_namevalue = spec_namevalue + "/" + data.get(i).spec_name + ":" + data.get(i).value.get(j).spec_value_name;
                         ids = ids + "," + data.get(i).value.get(j).spec_value_id;
                     }
                 }

@@ -1,11 +1,26 @@
 package com.ixvera.demo_base.bean;
 
 import java.io.Serializable;
+import java.util.List;
 
 /**
  * 可选择的教会
  */
 public class ChurchListBean implements Serializable {
+
+    private DataBean data;
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public static class DataBean implements Serializable {
+        private List<RowsBean> rows;
+
+        public List<RowsBean> getRows() {
+            return rows;
+        }
+    }
 
     public static class RowsBean implements Serializable {
         private String churchName;

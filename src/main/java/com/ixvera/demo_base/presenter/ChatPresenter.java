@@ -107,7 +107,7 @@ public class ChatPresenter implements IChatImpl {
     }
 
     @Override
-    public void addFriendRequest(String friendId, String remark, String source, String message) {
+    public void addFriendRequest(String friendId, String message, String remark, String source) {
         ProRequest.get(mActivity).setUrl(RequestApi.getUrl("/api/v1/user/friend/apply"))
                 .addParam("friendId", friendId)
                 .addParam("remark", remark)

@@ -14,7 +14,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * 滚轮选择器：上下各留 offset 个空行，居中的一行为选中项，滚动到新的一行时回调
+ * 滚轮选择器：上下各留 offset 个空行，居中的一行为选中项，滚动到新的一行时回调；
+ * 回调的位置同滚轮库，从上方的空行数起（第一项为 offset）
  */
 public class WheelView extends ScrollView {
 
@@ -91,7 +92,7 @@ public class WheelView extends ScrollView {
         if (index != mSelectedIndex) {
             mSelectedIndex = index;
             if (mListener != null) {
-                mListener.onSelected(index, mItems.get(index));
+                mListener.onSelected(index + mOffset, mItems.get(index));
             }
         }
     }

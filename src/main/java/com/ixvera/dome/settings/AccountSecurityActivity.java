@@ -59,15 +59,13 @@ public class AccountSecurityActivity extends BindingBaseActivity<ActivityAccount
      * 如果当前是注销申请中
      */
     private void clearAccount() {
-        // A successful reply means a cancellation request already exists, so its status page is
-        // shown; any other reply opens the form to start a new request.
+        // A successful reply that holds an application means a cancellation request already
+        // exists, so its status page is shown; any other reply opens the form to start a new request.
         ProRequest.get(this).setUrl(SettingsRequestApi.getUrl("/api/v1/user/userCancellationApply/queryApply")).build().getAsync(new ICallback<MyBaseResponse>() {
             @Override
             public void onSuccess(MyBaseResponse data) {
-                if (data.isSucc()) {
+                if (data.isSucc() && data.data != null) {
                     Bundle bundle = new Bundle();
-                    // data.data is turned into text with String.valueOf, so a null body becomes
-                    // the text "null".
                     bundle.putString("describe",String.valueOf(data.data));
                     bundle.putInt("type",1);
                     openActivity(CancellationAccountActivity.class,bundle);

@@ -107,11 +107,11 @@ public class SettingsActivity extends BindingBaseActivity<ActivitySettingBinding
         }else if(R.id.tv_privacy_policy == v.getId()){//隐私政策
             // The request key decides which agreement text the server returns; getAgreement opens
             // whichever field comes back set.
-            agreementType = "userRegister";
-            rulerPresenter.getAgreementRequest("userRegister");
-        }else if (R.id.tv_rivacy_protocol == v.getId()){//用户协议
             agreementType = "userPrivacy";
             rulerPresenter.getAgreementRequest("userPrivacy");
+        }else if (R.id.tv_rivacy_protocol == v.getId()){//用户协议
+            agreementType = "userRegister";
+            rulerPresenter.getAgreementRequest("userRegister");
         }else if(v.getId() == R.id.tv_help){//帮助中心
             ARouter.getInstance().build("/main/help").with(bundle).navigation();
         }else if (v.getId() == R.id.tv_about_us) {//关于我们

@@ -4,15 +4,21 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixvera.monkey.R;
 
 public abstract class ActivityMunicipalChurchBinding extends ViewDataBinding {
+  @NonNull
+  public final RecyclerView rvContent;
+
   protected ActivityMunicipalChurchBinding(Object _bindingComponent, View _root,
-      int _localFieldCount) {
+      int _localFieldCount, RecyclerView rvContent) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.rvContent = rvContent;
   }
 
   public static ActivityMunicipalChurchBinding inflate(LayoutInflater inflater, ViewGroup root,

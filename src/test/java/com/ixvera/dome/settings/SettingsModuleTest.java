@@ -126,12 +126,17 @@ public class SettingsModuleTest {
     }
 
     @Test
-    public void thePrivacyLinkShowsTheSeededText() {
-        click(settings(), R.id.tv_rivacy_protocol);
+    public void thePrivacyAndAgreementRowsEachShowTheirOwnText() {
+        SettingsActivity settings = settings();
+        click(settings, R.id.tv_privacy_policy);
         Intent web = nextIntent();
         assertEquals(BaseWebActivity.class.getName(), web.getComponent().getClassName());
         assertEquals("隐私政策", web.getStringExtra(BaseWebActivity.EXTRA_TITLE));
         assertTrue(web.getStringExtra(BaseWebActivity.EXTRA_CONTENT).contains("不会向第三方出售您的个人信息"));
+        click(settings, R.id.tv_rivacy_protocol);
+        web = nextIntent();
+        assertEquals("用户注册协议", web.getStringExtra(BaseWebActivity.EXTRA_TITLE));
+        assertTrue(web.getStringExtra(BaseWebActivity.EXTRA_CONTENT).contains("欢迎注册"));
     }
 
     @Test
@@ -227,15 +232,19 @@ public class SettingsModuleTest {
 
     @Test
     public void aCancellationWithAReasonIsStoredAndShownUnderReview() {
+        click(route("/settings/safe/settings", new Bundle(), AccountSecurityActivity.class), R.id.tv_logout_account);
+        next(ClearAccountActivity.class);
         applyForCancellation(1, "换新号码");
         CancellationAccountActivity submitted = next(CancellationAccountActivity.class);
         assertEquals("注销申请已提交", text(submitted, R.id.tv_status));
         assertEquals("2", account().cancellation.get("cancellationType"));
-        assertEquals("换新号码", account().cancellation.get("applyReason"));
+        assertEquals("换新号码", account().cancellation.get("reason"));
 
         click(settings(), R.id.tv_clear_amount);
         CancellationAccountActivity review = next(CancellationAccountActivity.class);
         assertEquals("审核中", text(review, R.id.tv_status));
+        click(route("/settings/safe/settings", new Bundle(), AccountSecurityActivity.class), R.id.tv_logout_account);
+        assertEquals("注销申请已提交", text(next(CancellationAccountActivity.class), R.id.tv_status));
     }
 
     @Test

@@ -24,7 +24,7 @@ public class State {
         public String password;
         public String openId;
         public String payPassword;
-        /** The account's cancellation application (status "0" under review, "2" rejected; reason: the review remark), or null. */
+        /** The account's cancellation application (status "0" under review, "2" rejected; reason: the user's reason, or the rejection's remark), or null. */
         public Map<String, Object> cancellation;
 
         public String id() {

@@ -3,6 +3,7 @@ package com.alibaba.android.arouter.routes;
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
+import com.ixvera.dome.settings.ModifyPwdActivity;
 import com.ixvera.monkey.MainActivity;
 import com.ixvera.monkey.SplashActivity;
 import com.ixvera.monkey.chat.activity.AddFriendActivity;
@@ -47,6 +48,7 @@ import com.ixvera.monkey.mine.activity.JurisdictionActivity;
 import com.ixvera.monkey.mine.activity.MyActivity;
 import com.ixvera.monkey.mine.activity.PersonalProfileActivity;
 import com.ixvera.monkey.point.ChurchActivity;
+import com.ixvera.monkey.point.MunicipalChurchActivity;
 import com.ixvera.monkey.point.SundayMonthActivity;
 import com.ixvera.monkey.point.SundayServiceActivity;
 
@@ -72,6 +74,7 @@ public class ARouter$$Group$$main implements IRouteGroup {
     atlas.put("/main/VideoSkimActivity", RouteMeta.build(RouteType.ACTIVITY, VideoSkimActivity.class, "/main/videoskimactivity", "main", null, -1, Integer.MIN_VALUE));
     atlas.put("/main/about", RouteMeta.build(RouteType.ACTIVITY, AboutActivity.class, "/main/about", "main", null, -1, Integer.MIN_VALUE));
     atlas.put("/main/account", RouteMeta.build(RouteType.ACTIVITY, AccountActivity.class, "/main/account", "main", null, -1, Integer.MIN_VALUE));
+    atlas.put("/main/change_phone", RouteMeta.build(RouteType.ACTIVITY, ModifyPwdActivity.class, "/main/change_phone", "main", null, -1, Integer.MIN_VALUE));
     atlas.put("/main/account_information", RouteMeta.build(RouteType.ACTIVITY, AccountInformationActivity.class, "/main/account_information", "main", null, -1, Integer.MIN_VALUE));
     atlas.put("/main/add_friend", RouteMeta.build(RouteType.ACTIVITY, AddFriendActivity.class, "/main/add_friend", "main", null, -1, Integer.MIN_VALUE));
     atlas.put("/main/apply_friend", RouteMeta.build(RouteType.ACTIVITY, ApplyFriendActivity.class, "/main/apply_friend", "main", null, -1, Integer.MIN_VALUE));
@@ -84,6 +87,7 @@ public class ARouter$$Group$$main implements IRouteGroup {
     atlas.put("/main/cancellatioin", RouteMeta.build(RouteType.ACTIVITY, CancellationActivity.class, "/main/cancellatioin", "main", null, -1, Integer.MIN_VALUE));
     atlas.put("/main/change_group", RouteMeta.build(RouteType.ACTIVITY, ChangeGroupActivity.class, "/main/change_group", "main", null, -1, Integer.MIN_VALUE));
     atlas.put("/main/church", RouteMeta.build(RouteType.ACTIVITY, ChurchActivity.class, "/main/church", "main", null, -1, Integer.MIN_VALUE));
+    atlas.put("/main/municipal_church", RouteMeta.build(RouteType.ACTIVITY, MunicipalChurchActivity.class, "/main/municipal_church", "main", null, -1, Integer.MIN_VALUE));
     atlas.put("/main/complaint", RouteMeta.build(RouteType.ACTIVITY, ComplaintActivity.class, "/main/complaint", "main", null, -1, Integer.MIN_VALUE));
     atlas.put("/main/event_details", RouteMeta.build(RouteType.ACTIVITY, EventDetailsActivity.class, "/main/event_details", "main", null, -1, Integer.MIN_VALUE));
     atlas.put("/main/feedback", RouteMeta.build(RouteType.ACTIVITY, FeedBackActivity.class, "/main/feedback", "main", null, -1, Integer.MIN_VALUE));

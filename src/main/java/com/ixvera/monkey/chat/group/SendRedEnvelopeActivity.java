@@ -43,6 +43,7 @@ public class SendRedEnvelopeActivity extends BindingBaseActivity<ActivitySendRed
     private SendRedEnvelopePresenter mPresenter;
     private String exclusiveUserId = "";
     private AllUserBean.Records mSelectUser;
+    private String mRemark;
     /**
      * Member count of the group, taken from the first page's total. It stays 0 until that response
      * arrives, so any red packet count typed before then is clamped to 0.
@@ -203,6 +204,7 @@ public class SendRedEnvelopeActivity extends BindingBaseActivity<ActivitySendRed
         if (TextUtils.isEmpty(remark)) {
             remark = "恭喜发财，大吉大利";
         }
+        mRemark = remark;
         String sendId = AccountManger.getInstance().getUserInfo().getUserVo().getId();
         // The total is read back from the displayed text, so it depends on the watchers having run
         // for the current type and inputs.
@@ -298,7 +300,7 @@ public class SendRedEnvelopeActivity extends BindingBaseActivity<ActivitySendRed
         String redpacketId = bean.getId();
         RedPacketBean redPacketBean = new RedPacketBean();
         redPacketBean.type = type;
-        redPacketBean.title = mBinding.tvContent.getText().toString();
+        redPacketBean.title = mRemark;
         redPacketBean.id = redpacketId;
         redPacketBean.imgHeader = userVo.getAvatar();
         redPacketBean.userName = userVo.getNickname();

@@ -1,4 +1,5 @@
-// Stands in for the app's backend, which isn't available: church services. Churches, Sunday services,
+// Stands in for the app's backend, which isn't available: church services. Churches (the municipal churches' list
+// and the church entries), Sunday services,
 // events, seats, church codes and the area tree come from seed.json ("church"); sign-ups and seat bookings
 // are kept in memory per server.
 package com.ixvera.server.routes;
@@ -34,6 +35,7 @@ public class ChurchRoutes {
         server.route("/api/v1/church/sunday/months", routes::sundayMonths);
         server.route("/api/v1/church/sunday/list", routes::sundayList);
         server.route("/api/v1/church/church/queryCode", routes::churchCode);
+        server.route("/api/v1/church/church/list", request -> rows(routes.mSeed.getAsJsonArray("churches")));
         server.route("/api/v1/currency/area/tree", request -> routes.mSeed.get("areas"));
         server.route("/api/v1/activity/activity/list", routes::activityList);
         server.route("/api/v1/activity/activity/myList", routes::myList);

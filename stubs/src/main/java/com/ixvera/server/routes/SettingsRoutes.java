@@ -112,10 +112,9 @@ public class SettingsRoutes {
         String type = request.param("cancellationType");
         Map<String, Object> apply = new LinkedHashMap<>();
         apply.put("cancellationType", type != null ? type : request.param("cancelType"));
-        apply.put("applyReason", request.need("reason", "请输入或选择注销原因"));
+        // the user's reason; a rejection puts the operator's remark in its place
+        apply.put("reason", request.need("reason", "请输入或选择注销原因"));
         apply.put("status", "0");
-        // the operator's review remark
-        apply.put("reason", "");
         account.cancellation = apply;
         return new Answer("提交成功", null);
     }

@@ -317,11 +317,16 @@ public class ShopOrderRoutes {
         order.updatedAt = order.createdAt;
         order.status = pay.signum() == 0 ? 2 : 1;
         order.payAt = pay.signum() == 0 ? order.createdAt : 0;
+        List<Object> charged = new ArrayList<>();
         for (Map<String, Object> line : lines) {
             Map<String, Object> g = new LinkedHashMap<>(line);
             g.put("id", "og" + mNextId++);
             g.put("orderId", order.id);
             g.put("totalPrice", money(dec(line.get("price")).multiply(BigDecimal.valueOf((Integer) line.get("num")))));
+            // the line's part of the freight: its goods' postage, on that goods' first line (as totals counts it)
+            g.put("shippingMoney", charged.contains(line.get("goodsId")) ? money(BigDecimal.ZERO)
+                    : money(dec(s(mShop.goods((String) line.get("goodsId")), "postage"))));
+            charged.add(line.get("goodsId"));
             g.put("status", 0);
             g.put("refundWay", 0);
             g.put("isRefund", true);

@@ -2,7 +2,8 @@
 // withdrawals, gold recharge, membership and tasks. The amounts live in the account's profile (money, gold,
 // scoreBalance), as the profile screens read them; the operator's opening amounts, recharge menu, membership
 // plans and tasks come from seed.json "shop". Recharge and membership go through WeChat Pay or Alipay, which
-// answer unpaid here, so nothing is credited.
+// answer unpaid here; paidLatest(...) is what the payment provider's notice would do (credit the gold with its record,
+// or set the membership), called only by a test.
 package com.ixvera.server.routes;
 
 import com.google.gson.JsonElement;
@@ -16,11 +17,14 @@ import com.ixvera.server.StubServer.Fail;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.security.SecureRandom;
+import java.time.LocalDate;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.WeakHashMap;
 
 import static com.ixvera.server.routes.ShopRoutes.dec;
 import static com.ixvera.server.routes.ShopRoutes.money;
@@ -31,6 +35,7 @@ import static com.ixvera.server.routes.ShopRoutes.s;
 public class ShopWalletRoutes {
 
     private static final SecureRandom RANDOM = new SecureRandom();
+    private static final Map<State, ShopWalletRoutes> BY_STATE = Collections.synchronizedMap(new WeakHashMap<>());
 
     private final JsonObject mSeed;
     /** wallet records {kind: money|gold|score, type: 1 in 2 out, title, amount, at}, newest first, per account id */
@@ -49,6 +54,7 @@ public class ShopWalletRoutes {
     static ShopWalletRoutes register(StubServer server, JsonObject seed) {
         ShopWalletRoutes w = new ShopWalletRoutes(seed);
         w.mState = server.state();
+        BY_STATE.put(server.state(), w);
         server.route("/api/v1/directSeeding/directSeeding/myMoney", r -> w.recordList(r, "money"));
         server.route("/api/v1/group/roomPacketRecords/myGold", r -> w.recordList(r, "gold"));
         server.route("/api/v1/Task/Task/myIntegral", r -> w.recordList(r, "score"));
@@ -208,6 +214,46 @@ public class ShopWalletRoutes {
         order.put("paid", false);
         mPayOrders.put((String) order.get("orderId"), order);
         return order;
+    }
+
+    /**
+     * The payment provider's notice that the account's latest recharge or membership order was paid: the gold is
+     * credited with its record, or the plan's grade is set with its end date (memberNum days on from today or from
+     * the running membership).
+     */
+    public static void paidLatest(State state, String userId) {
+        ShopWalletRoutes w = BY_STATE.get(state);
+        synchronized (w) {
+            Map<String, Object> order = null;
+            for (Map<String, Object> o : w.mPayOrders.values()) {
+                if (o.get("userId").equals(userId)) {
+                    order = o;
+                }
+            }
+            if (order == null || Boolean.TRUE.equals(order.get("paid"))) {
+                throw new IllegalStateException("no pay order of " + userId + " is waiting for payment");
+            }
+            order.put("paid", true);
+            State.Account account = state.account((String) order.get("userId"));
+            String[] what = ((String) order.get("what")).split(":", 2);
+            if (what[0].equals("gold")) {
+                account.vo.put("gold", dec(account.vo.get("gold")).add(new BigDecimal(what[1])).toPlainString());
+                w.record(account, "gold", "1", "金币充值", what[1]);
+                return;
+            }
+            for (JsonElement plan : w.mSeed.getAsJsonArray("vipPlans")) {
+                JsonObject p = plan.getAsJsonObject();
+                if (s(p, "id").equals(what[1])) {
+                    LocalDate from = LocalDate.now();
+                    Object date = account.vo.get("memberDate");
+                    if (date != null && LocalDate.parse((String) date).isAfter(from)) {
+                        from = LocalDate.parse((String) date);
+                    }
+                    account.vo.put("memberGrade", s(p, "memberGrade"));
+                    account.vo.put("memberDate", from.plusDays(num(s(p, "memberNum"), 0)).toString());
+                }
+            }
+        }
     }
 
     /** The answer for Alipay (VipResultBean) or WeChat Pay (VipWXResultBean) of a pay order. */

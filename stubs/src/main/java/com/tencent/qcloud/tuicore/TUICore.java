@@ -12,6 +12,8 @@ import com.tencent.imsdk.v2.IMStore;
 import com.tencent.qcloud.tuikit.tuichat.classicui.page.TUIC2CChatActivity;
 import com.tencent.qcloud.tuikit.tuichat.classicui.page.TUIGroupChatActivity;
 import com.tencent.qcloud.tuikit.tuicontact.classicui.pages.FriendProfileActivity;
+import com.tencent.qcloud.tuikit.tuicontact.classicui.pages.StartGroupChatActivity;
+import com.tencent.qcloud.tuikit.tuicontact.classicui.pages.StartGroupMemberSelectActivity;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -23,13 +25,15 @@ public class TUICore {
         PAGES.put("TUIC2CChatActivity", TUIC2CChatActivity.class);
         PAGES.put("TUIGroupChatActivity", TUIGroupChatActivity.class);
         PAGES.put("FriendProfileActivity", FriendProfileActivity.class);
+        PAGES.put("StartGroupChatActivity", StartGroupChatActivity.class);
+        PAGES.put("StartGroupMemberSelectActivity", StartGroupMemberSelectActivity.class);
     }
 
     public static void startActivity(String activityName, Bundle param) {
         startActivity(null, activityName, param, -1);
     }
 
-    /** a page of a kit module that is not here (e.g. the call kit's member picker) is only logged */
+    /** a page of a kit module that is not here is only logged */
     public static void startActivity(Object starter, String activityName, Bundle param, int requestCode) {
         Class<?> page = PAGES.get(activityName);
         if (page == null) {

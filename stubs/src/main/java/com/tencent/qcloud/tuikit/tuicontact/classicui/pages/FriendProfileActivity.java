@@ -1,12 +1,13 @@
 // Stand-in for the Tencent chat kit (TUIKit's tuicontact, served on Maven Central but bound to the IM SDK's native
 // library and Tencent's cloud).
 // A user's profile (extra "content": ContactItemBean, or "chatId": user id) with "send message" and, for someone
-// not yet a friend, "add friend", which files a friend application.
+// not yet a friend, "add friend", which opens the app's friend application screen (route /main/apply_friend).
 package com.tencent.qcloud.tuikit.tuicontact.classicui.pages;
 
 import android.app.Activity;
 import android.os.Bundle;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.tencent.imsdk.v2.IMStore;
 import com.tencent.qcloud.tuikit.tuicontact.bean.ContactItemBean;
 import com.tencent.qcloud.tuikit.tuicontact.classicui.widget.ContactListView;
@@ -34,10 +35,18 @@ public class FriendProfileActivity extends Activity {
                 info.setTitle(IMStore.get().name(mUserId));
                 TUIConversationUtils.startChatActivity(info);
             } else if (position == 2) {
-                IMStore.get().applyFriend(IMStore.get().loginUser(), mUserId, "");
-                load();
+                Bundle bundle = new Bundle();
+                bundle.putString("id", mUserId);
+                bundle.putString("name", IMStore.get().name(mUserId));
+                bundle.putString("from", "ID搜索");
+                ARouter.getInstance().build("/main/apply_friend").with(bundle).navigation();
             }
         });
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
         load();
     }
 

@@ -3,6 +3,7 @@
 package com.tencent.qcloud.tuikit.tuicontact.classicui.widget;
 
 import android.content.Context;
+import android.util.AttributeSet;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -19,7 +20,11 @@ public class ContactListView extends LinearLayout {
     private OnItemClickListener mListener;
 
     public ContactListView(Context context) {
-        super(context);
+        this(context, null);
+    }
+
+    public ContactListView(Context context, AttributeSet attrs) {
+        super(context, attrs);
         setOrientation(VERTICAL);
     }
 
