@@ -238,6 +238,7 @@ public class LiveModuleTest {
         look.findViewById(R.id.rl_personal_data).performClick();
         TextView name = (TextView) shown(R.id.tv_name);
         settle(() -> "用户6000".contentEquals(name.getText()));
+        assertEquals("0", ((TextView) shown(R.id.tv_fans_size)).getText().toString());
         TextView follow = (TextView) shown(R.id.tv_attent);
         follow.performClick();
         settle(() -> "已关注".contentEquals(text(look, R.id.tv_attent)));

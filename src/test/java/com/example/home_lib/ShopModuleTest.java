@@ -228,6 +228,11 @@ public class ShopModuleTest {
         share.findViewById(R.id.tv_copy).performClick();
         ClipboardManager clipboard = (ClipboardManager) details.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("https://app.example/goods/g3", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        details.findViewById(R.id.iv_share).performClick();
+        share.findViewById(R.id.tv_share_poster).performClick();
+        View poster = popup(R.id.tv_goods_title);
+        assertEquals("精装圣经", ((TextView) poster.findViewById(R.id.tv_goods_title)).getText().toString());
+        assertEquals("¥128.00", ((TextView) poster.findViewById(R.id.tv_money)).getText().toString());
 
         ARouter.getInstance().build("/home/Collection").navigation();
         MyCollectionActivity collection = next(MyCollectionActivity.class);

@@ -127,6 +127,9 @@ public class State {
         account.vo.put("downChurchId", null);
         account.vo.put("isVideo", 0);
         account.vo.put("isRadio", 0);
+        // the forum's follows (ForumRoutes counts them on each follow)
+        account.vo.put("attentions", "0");
+        account.vo.put("fans", "0");
         // wallet: the operator's opening amounts (seed "shop"."wallet"); withdraw accounts not bound
         JsonObject wallet = mSeed.getAsJsonObject("shop").getAsJsonObject("wallet");
         for (String key : new String[]{"money", "gold", "scoreBalance"}) {
