@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import com.ixvera.demo_base.R;
 import com.ixvera.demo_base.utils.AnimationUtils;
+import com.ixvera.demo_base.utils.ImageLoaderUtils;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 /**
@@ -35,6 +36,8 @@ public class LiveWaitPop extends BasePopup {
         tvWheatling = findViewById(R.id.tv_wheatling);
         tvConfirm = findViewById(R.id.tv_confirm);
         tvTitle = findViewById(R.id.tv_title1);
+        ImageLoaderUtils.load(context, rivAnchor, anchorAvatar);
+        ImageLoaderUtils.load(context, rivAudience, audienceAvatar);
         this.type=type;
         // Other type values leave the layout's default texts and visibility as they are.
         if (type == 1){

@@ -124,10 +124,12 @@ public class ClearAccountActivity extends BindingBaseActivity<ActivityClearAccou
     }
 
     /**
-     * Does nothing, so the policy text and reason list are filled only if the presenter calls back
-     * by itself.
+     * Asks for the reason list and the policy text; they arrive in reasonSuccess and
+     * deleteAccountPolicy.
      */
     public void getClearAccountData() {
+        presenter.deleteAccountReason();
+        presenter.deleteAccountPolicy();
     }
 
     @Override

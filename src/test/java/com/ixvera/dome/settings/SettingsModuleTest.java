@@ -417,13 +417,14 @@ public class SettingsModuleTest {
         return next(SettingsActivity.class);
     }
 
-    /** Account cancellation from the settings entry: a listed reason, a written one, confirmed. */
+    /** Account cancellation from the settings entry: the server's notice and reasons, one picked, one written, confirmed. */
     private void applyForCancellation(int reason, String written) {
         click(settings(), R.id.tv_clear_amount);
         ClearAccountActivity clear = next(ClearAccountActivity.class);
+        waitFor(() -> text(clear, R.id.tv_delete_account_policy).startsWith("1. 注销前请结清账户余额"));
         click(clear, R.id.tv_start_write_clear);
         RecyclerView reasons = clear.findViewById(R.id.rcv_reason);
-        settle(() -> reasons.getChildCount() == 3);
+        settle(() -> reasons.getChildCount() == 4);
         reasons.getChildAt(reason).performClick();
         setText(clear, R.id.ed_write_reason, written);
         click(clear, R.id.tv_write_next);

@@ -1,6 +1,6 @@
 // Stands in for the app's backend, which isn't available: settings paths (login password by old password
-// or SMS code, pay password, phone change, account cancellation, feedback records, contact and latest version
-// from seed.json).
+// or SMS code, pay password, phone change, account cancellation, feedback records, contact, latest version and the
+// cancellation reasons and notice from seed.json).
 package com.ixvera.server.routes;
 
 import com.ixvera.server.State;
@@ -30,6 +30,8 @@ public class SettingsRoutes {
         server.route("/api/v1/5f6db4db8abcf", routes::checkPayCode);
         server.route("/api/v1/user/userCancellationApply/add", routes::applyCancellation);
         server.route("/api/v1/user/userCancellationApply/queryApply", routes::queryCancellation);
+        server.route("/api/v1/61efbd62f2aa2", request -> request.state().seed().getAsJsonObject("deleteAccount").get("reasons"));
+        server.route("/api/v1/60fa2181a3e84", request -> request.state().seed().getAsJsonObject("deleteAccount").get("policy"));
         server.route("/api/v1/currency/queryFeedbackList", request -> feedbackRecords(server, request));
         server.route("/api/v1/60e02e247b18e", request -> request.state().seed().get("contactUs"));
         server.route("/api/v1/app/version/queryLastVersion", request -> request.state().seed().get("appVersion"));
