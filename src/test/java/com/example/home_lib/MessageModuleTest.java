@@ -149,6 +149,7 @@ public class MessageModuleTest {
         Dialog input = ReflectionHelpers.getField(post, "inputTextMsgDialog");
         ((TextView) input.findViewById(R.id.et_input_message)).setText("说得真好");
         input.findViewById(R.id.confirm_btn).performClick();
+        AppTestSupport.quiet(mServer);
 
         signIn(PHONE, PASSWORD);
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();

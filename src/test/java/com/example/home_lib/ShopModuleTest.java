@@ -220,7 +220,7 @@ public class ShopModuleTest {
     @Test
     public void aCollectedGoodShowsInTheCollectionAndItsLinkCanBeCopied() {
         GoodsDetailsActivity details = details("g3");
-        waitFor(() -> "收藏".contentEquals(text(details, R.id.tv_collect)));
+        waitFor(() -> "精装圣经".contentEquals(text(details, R.id.tv_title)) && mServer.quietFor(300));
         details.findViewById(R.id.ll_collect).performClick();
         waitFor(() -> "已收藏".contentEquals(text(details, R.id.tv_collect)));
         details.findViewById(R.id.iv_share).performClick();
@@ -243,7 +243,7 @@ public class ShopModuleTest {
     @Test
     public void theOpenedGoodAppearsInTheBrowseHistory() {
         GoodsDetailsActivity details = details("g2");
-        waitFor(() -> "农家土蜂蜜".contentEquals(text(details, R.id.tv_title)));
+        waitFor(() -> "农家土蜂蜜".contentEquals(text(details, R.id.tv_title)) && mServer.quietFor(300));
 
         ARouter.getInstance().build("/home/MyBrowse").navigation();
         FooterActivity footer = next(FooterActivity.class);
@@ -682,7 +682,8 @@ public class ShopModuleTest {
     private static View filter(GoodsSearchResultActivity results) {
         results.findViewById(R.id.ll_filter).performClick();
         View pop = popup(R.id.pic_flow_layout);
-        settle(() -> ((ViewGroup) pop.findViewById(R.id.pic_flow_layout)).getChildCount() == 3);
+        settle(() -> ((ViewGroup) pop.findViewById(R.id.pic_flow_layout)).getChildCount() == 3
+                && ((ViewGroup) pop.findViewById(R.id.brand_flow_layout)).getChildCount() == 3);
         return pop;
     }
 

@@ -591,7 +591,7 @@ public class ChatModuleTest {
         popup(R.id.view_open).performClick();
         OpenRedEnvelopeActivity details = next(OpenRedEnvelopeActivity.class);
         RecyclerView records = details.findViewById(R.id.rv_red_details);
-        waitFor(() -> rows(records) == 1);
+        waitFor(() -> rows(records) == 1 && text(details, R.id.tv_gold).length() > 0);
         String share = text(details, R.id.tv_gold).toString();
         assertTrue(texts(records).contains("用户6001"));
         assertEquals(0, bBefore.add(new BigDecimal(share)).compareTo(gold(B)));
