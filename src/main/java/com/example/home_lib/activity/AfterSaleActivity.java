@@ -214,6 +214,8 @@ public class AfterSaleActivity extends BindingBaseActivity<ActivityAfterSaleBind
 
             if (!mBinding.ivSelect.getSelectsImageList().isEmpty()) {
                 List<String> arrayList = mBinding.ivSelect.getSelectsImageList();
+                imgPathUrl.clear();
+                photoPath.setLength(0);
                 for (int i = 0; i < arrayList.size(); i++) {
                     // Paths containing "http" are already uploaded and go straight into photoPath;
                     // local paths are collected for upload first.
