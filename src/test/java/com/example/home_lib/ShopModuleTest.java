@@ -460,6 +460,10 @@ public class ShopModuleTest {
         AfterSaleActivity apply = afterSale(orderDetails(3), 1);
         apply.findViewById(R.id.tv_bottom).performClick();
         settle(apply::isFinishing);
+        FiexedPriceAfterSaleDetalisActivity applied = refundDetails();
+        settle(() -> "修改申请".contentEquals(text(applied, R.id.tvRightBottom)));
+        applied.findViewById(R.id.tvRightBottom).performClick();
+        assertEquals("退货退款", text(next(AfterSaleActivity.class), R.id.tv_after_sales).toString());
         RecyclerView afterSales = orderList(7);
         waitRows(afterSales, 1);
         quiet();

@@ -480,9 +480,8 @@ public class FiexedPriceAfterSaleDetalisActivity extends BindingBaseActivity<Act
     private void rightBottomClick() {
         Bundle bundle = new Bundle();
         // This switch must match the button texts set in refundReturnGoods and onlyRefund for the
-        // same status: 1 edits the application, 2 sends goods back, 3 shows logistics, and 5, 6
-        // and 7 delete. Status -1 also shows a delete button but has no case, so tapping it does
-        // nothing.
+        // same status: 1 edits the application, 2 sends goods back, 3 shows logistics, and -1, 5,
+        // 6 and 7 delete.
         switch (fiexedPriceBean.status) {
             case 1://修改申请
                 OrderDetailBean.OrderGoodsList orderGoodsList = new OrderDetailBean.OrderGoodsList();
@@ -494,8 +493,8 @@ public class FiexedPriceAfterSaleDetalisActivity extends BindingBaseActivity<Act
                 orderGoodsList.skuName = fiexedPriceBean.skuName;
                 orderGoodsList.num = fiexedPriceBean.num;
                 orderGoodsList.goodsPicture = fiexedPriceBean.picture;
-                // The refundWay of the edit form is filled from refundType, not from refundWay.
-                orderGoodsList.refundWay = fiexedPriceBean.refundType;
+                // The refundWay of the edit form is filled from refundWay.
+                orderGoodsList.refundWay = fiexedPriceBean.refundWay;
                 orderGoodsList.shippingMoney = fiexedPriceBean.shippingMoney;
                 orderGoodsList.refundReason = fiexedPriceBean.refundReason;
                 orderGoodsList.refundReasonId = fiexedPriceBean.refundReasonId;
@@ -522,6 +521,7 @@ public class FiexedPriceAfterSaleDetalisActivity extends BindingBaseActivity<Act
                 bundle.putString("type", "2");
                 ARouter.getInstance().build("/home/watch_commodity").with(bundle).navigation();
                 break;
+            case -1://退款关闭----删除订单
             case 5: //退款成功----删除订单
             case 6://删除订单
             case 7://商家拒绝----删除订单

@@ -619,7 +619,8 @@ public class ShopOrderRoutes {
         refund.put("refundReasonId", reasonId);
         refund.put("refundReason", reason);
         refund.put("refundWay", way);
-        refund.put("refundType", way);
+        // The money goes back the way it was paid: refundType is the order's paymentType (2 Alipay, 3 WeChat Pay).
+        refund.put("refundType", num(order.paymentType, 0));
         refund.put("returnExplain", request.param("returnExplain"));
         refund.put("returnVoucher", request.param("returnVoucher"));
         refund.put("goodsName", g.get("goodsName"));
