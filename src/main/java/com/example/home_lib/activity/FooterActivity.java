@@ -113,6 +113,9 @@ public class FooterActivity extends BindingBaseActivity<ActivityFooterBinding> i
 
     @Override
     public void getBrowseRepostOnFail() {
+        if (page > 1) {
+            page--;
+        }
         mBinding.refreshLayout.finishRefresh(false);
         mBinding.refreshLayout.finishLoadMore(false);
     }
