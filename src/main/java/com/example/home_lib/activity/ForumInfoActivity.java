@@ -100,6 +100,9 @@ public class ForumInfoActivity extends BindingBaseActivity<ActivityForumInfoBind
                 // isFollow is true while the viewer does not yet follow the author, so a tap sends
                 // a follow request. It is false while following, so a tap cancels.
                 // forumInfoRepost, getFollowBefore and getFollowCancel keep this meaning.
+                if (data == null) {
+                    return;
+                }
                 if (isFollow) {
                     // data is filled by forumInfoRepost, so this needs the detail response to have
                     // arrived.
@@ -149,6 +152,9 @@ public class ForumInfoActivity extends BindingBaseActivity<ActivityForumInfoBind
      * 分享
      */
     private void showShare() {
+        if (data == null) {
+            return;
+        }
         if (sharePop==null){
             sharePop = new ForumDetailSharePop(mActivity);
         }
