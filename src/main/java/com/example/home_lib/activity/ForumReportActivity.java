@@ -233,7 +233,9 @@ public class ForumReportActivity extends BindingBaseActivity<ActivityFroumReport
         } else {
             // baseEntity may be null on this branch, because the null check above is combined with
             // the code check.
-            showToast(baseEntity.getMsg());
+            if (baseEntity != null) {
+                showToast(baseEntity.getMsg());
+            }
         }
     }
 
