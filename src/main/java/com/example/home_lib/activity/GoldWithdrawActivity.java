@@ -32,8 +32,8 @@ public class GoldWithdrawActivity extends BindingBaseActivity<ActivityWithdrawBi
      */
     private int type = -1;
     /**
-     * Null until the first user-info response arrives. tv_all and tv_submit read it without a null
-     * check.
+     * Null until the first user-info response arrives. tv_all and tv_submit do nothing while it is
+     * null.
      */
     private UserInfo.UserVoBean data;
     private MinePresenter mMinePresenter;
@@ -92,7 +92,9 @@ public class GoldWithdrawActivity extends BindingBaseActivity<ActivityWithdrawBi
     public void onClick(View v) {
         int i = v.getId();
         if (i == R.id.tv_all) {
-            mBinding.etMoney.setText(data.money);
+            if (data != null) {
+                mBinding.etMoney.setText(data.money);
+            }
         } else if (i == R.id.iv_rule) {
             new WithdrawRulePopWindow(this).showAtLocation(getWindow().getDecorView(), Gravity.CENTER, 0, 0);
         } else if (i == R.id.cl_wx_content) {
@@ -123,6 +125,9 @@ public class GoldWithdrawActivity extends BindingBaseActivity<ActivityWithdrawBi
             }
             if (type == -1) {
                 ToastUtil.show(mActivity, "请选择提现方式");
+                return;
+            }
+            if (data == null) {
                 return;
             }
             bundle = new Bundle();
