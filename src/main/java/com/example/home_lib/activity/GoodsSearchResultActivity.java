@@ -388,9 +388,14 @@ public class GoodsSearchResultActivity extends BindingBaseActivity<ActivityGoods
 
                     @Override
                     public void onFail(int code, String msg) {
-                        // A failure only logs the message. The refresh and load-more indicators
-                        // are not finished here.
+                        // A failure logs the message, finishes the refresh and load-more
+                        // indicators, and undoes the page++ from onLoadMore.
                         Log.i("TAG ", "onFail: " + msg);
+                        mBinding.slView.finishRefresh(false);
+                        mBinding.slView.finishLoadMore(false);
+                        if (page > 1) {
+                            GoodsSearchResultActivity.this.page--;
+                        }
 
                     }
                 });
