@@ -95,8 +95,8 @@ public class HomeSearchActivity extends BindingBaseActivity<ActivityHomeSearchBi
                 }
             }
             adapterHistory.setList(mHistoryList);
-            // Returning false leaves the event unconsumed.
-            return false;
+            // Returning true consumes the event.
+            return true;
         });
 
         // Both ids must be registered here or the child click listener below never fires for them.
@@ -322,9 +322,12 @@ public class HomeSearchActivity extends BindingBaseActivity<ActivityHomeSearchBi
 
                     @Override
                     public void onFail(int code, String error) {
-                        // Only load-more is finished on failure, so a failed pull-to-refresh keeps
-                        // its indicator until it times out.
+                        // Both refresh and load-more are finished on failure.
+                        mBinding.srfLayout.finishRefresh(false);
                         mBinding.srfLayout.finishLoadMore();
+                        if (page > 1) {
+                            page--;
+                        }
                         Log.i("TAG ", "onFail: " + error);
                     }
                 });
