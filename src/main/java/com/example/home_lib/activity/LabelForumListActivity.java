@@ -120,9 +120,14 @@ public class LabelForumListActivity extends BindingBaseActivity<ActivityLabelFor
 
             @Override
             public void onFail(int code, String error) {
-                // A failure does not finish refresh or load-more, so the indicators stay until the
-                // layout's timeout.
+                // A failure finishes refresh and load-more as failed and rolls the page back so
+                // load-more retries the same page.
                 Log.i("TAG ", "onFail: " + error);
+                if (page > 1) {
+                    page--;
+                }
+                mBinding.srlMessage.finishRefresh(false);
+                mBinding.srlMessage.finishLoadMore(false);
             }
         });
     }
