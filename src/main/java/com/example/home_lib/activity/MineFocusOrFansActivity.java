@@ -77,13 +77,13 @@ public class MineFocusOrFansActivity extends BindingBaseActivity<ActivityMineFco
             @Override
             public boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
                 if (i == EditorInfo.IME_ACTION_SEARCH) {
-                    // nickName is set only for this one request and cleared right after, so later
-                    // paging and refreshes fetch the unfiltered list.
+                    // nickName keeps the submitted text, so later paging and refreshes stay
+                    // filtered.
                     nickName = mBinding.editText.getText().toString();
-                    // A search keeps the current page number instead of resetting it to 1, so it
-                    // only clears the list when page is already 1.
+                    // A search starts again from page 1 with an empty list.
+                    page = 1;
+                    dataList.clear();
                     getTaskList();
-                    nickName = "";
                     return true;
                 }
                 return false;
@@ -153,6 +153,11 @@ public class MineFocusOrFansActivity extends BindingBaseActivity<ActivityMineFco
                     @Override
                     public void onFail(int code, String msg) {
                         Log.i("TAG ", "onFail: " + msg);
+                        mBinding.srlMessage.finishRefresh();
+                        mBinding.srlMessage.finishLoadMore();
+                        if (page > 1) {
+                            page--;
+                        }
                     }
                 });
     }
