@@ -127,6 +127,11 @@ public class MineIntegralActivity extends BindingBaseActivity<ActivityMineIntegr
                     @Override
                     public void onFail(int code, String msg) {
                         Log.i("TAG ", "onFail: " + msg);
+                        mBinding.refreshLayout.finishRefresh(false);
+                        mBinding.refreshLayout.finishLoadMore(false);
+                        if (page > 1) {
+                            page--;
+                        }
                     }
                 });
     }
