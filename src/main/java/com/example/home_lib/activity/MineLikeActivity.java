@@ -60,17 +60,17 @@ public class MineLikeActivity extends BindingBaseActivity<ActivityListBinding> i
             // tv_sign and rcv both open the topic list with the same topic and topicId extras.
             if (view.getId() == R.id.tv_sign) {
                 bundle = new Bundle();
-                // dataList is the same list object handed to setList, so the position indexes the
-                // rows shown on screen.
-                bundle.putString("topic", dataList.get(position).topic);
-                bundle.putString("topicId", dataList.get(position).topicId);
+                // The position indexes the adapter's own data, which holds the rows shown on
+                // screen.
+                bundle.putString("topic", forumAdapter.getData().get(position).topic);
+                bundle.putString("topicId", forumAdapter.getData().get(position).topicId);
                 ARouter.getInstance()
                         .build("/home/LabelForumList")
                         .with(bundle).navigation();
             } else if (view.getId() == R.id.iv_avatar) {
                 //跳转他人主页
                 bundle = new Bundle();
-                bundle.putString("userId", dataList.get(position).userId);
+                bundle.putString("userId", forumAdapter.getData().get(position).userId);
                 ARouter.getInstance()
                         .build("/home/OtherForumInfo")
                         .with(bundle).navigation();
@@ -78,8 +78,8 @@ public class MineLikeActivity extends BindingBaseActivity<ActivityListBinding> i
             }else if (view.getId() == R.id.rcv) {
                 //跳转话题列表
                 bundle = new Bundle();
-                bundle.putString("topic", dataList.get(position).topic);
-                bundle.putString("topicId", dataList.get(position).topicId);
+                bundle.putString("topic", forumAdapter.getData().get(position).topic);
+                bundle.putString("topicId", forumAdapter.getData().get(position).topicId);
                 ARouter.getInstance()
                         .build("/home/LabelForumList")
                         .with(bundle).navigation();
@@ -89,8 +89,7 @@ public class MineLikeActivity extends BindingBaseActivity<ActivityListBinding> i
         forumAdapter.setOnItemClickListener((adapter, view, position) -> {
             //跳转论坛详情
             Bundle bundle = new Bundle();
-            // The item click reads from the adapter's data while the child clicks read dataList;
-            // both are meant to hold the same rows.
+            // The item click and the child clicks both read from the adapter's data.
             bundle.putString("forumId", forumAdapter.getData().get(position).id);
             ARouter.getInstance()
                     .build("/home/ForumDetails")
@@ -158,6 +157,11 @@ public class MineLikeActivity extends BindingBaseActivity<ActivityListBinding> i
                     @Override
                     public void onFail(int code, String msg) {
                         Log.i("TAG ", "onFail: " + msg);
+                        mBinding.srlMessage.finishRefresh(false);
+                        mBinding.srlMessage.finishLoadMore(false);
+                        if (page > 1) {
+                            page--;
+                        }
                     }
                 });
     }
