@@ -158,6 +158,11 @@ public class MineReleaseActivity extends BindingBaseActivity<ActivityListBinding
                     @Override
                     public void onFail(int errCode, String errMsg) {
                         Log.i("TAG ", "onFail: " + errMsg);
+                        mBinding.srlMessage.finishRefresh(false);
+                        mBinding.srlMessage.finishLoadMore(false);
+                        if (page > 1) {
+                            page--;
+                        }
                     }
                 });
 
