@@ -120,9 +120,14 @@ public class MyGoldActivity extends BindingBaseActivity<ActivityMyGoldBindingImp
 
                     @Override
                     public void onFail(int code, String message) {
-                        // On failure the refresh header is never finished and page keeps its
-                        // incremented value, so the next load-more skips the failed page.
+                        // On failure the refresh header is finished and page is rolled back, so
+                        // the next load-more asks for the failed page again.
                         Log.i("TAG ", "onFail: " + message);
+                        mBinding.refreshLayout.finishRefresh(false);
+                        mBinding.refreshLayout.finishLoadMore(false);
+                        if (page > 1) {
+                            page--;
+                        }
                     }
                 });
     }
