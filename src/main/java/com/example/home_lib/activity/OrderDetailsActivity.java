@@ -360,7 +360,7 @@ public class OrderDetailsActivity extends BindingBaseActivity<ActivityOrderDetai
     private void leftOnclick() {
         // Left-button actions follow the same status codes used by setOrderState.
         if (mOrderDetailBean != null) {
-            int status = mOrderDetailBean.getOrderStatus();
+            int status = payExpired ? 6 : mOrderDetailBean.getOrderStatus();
             switch (status) {
                 case 1://待付款
                     // A new presenter is created per tap. It fetches the cancel reasons, which
@@ -389,6 +389,7 @@ public class OrderDetailsActivity extends BindingBaseActivity<ActivityOrderDetai
     }
 
     private CountDownTimer countDownTimer;
+    private boolean payExpired;
 
     /**
      * Shows the payment countdown for a pending order. endTime and the current time are compared
@@ -415,10 +416,11 @@ public class OrderDetailsActivity extends BindingBaseActivity<ActivityOrderDetai
                 }
 
                 // Changes only the status text and the bottom buttons to the closed layout.
-                // mOrderDetailBean keeps status 1, so the left and right click handlers still
-                // branch on the pending-payment case.
+                // mOrderDetailBean keeps status 1, but the left click handler treats the order
+                // as closed once the countdown has finished.
                 @Override
                 public void onFinish() {
+                    payExpired = true;
                     ((ActivityOrderDetailsBinding) mBinding).tvOrderStatus.setText("订单已关闭");
                     ((ActivityOrderDetailsBinding) mBinding).tvTips.setVisibility(View.GONE);
                     ((ActivityOrderDetailsBinding) mBinding).tvLeftBottom.setText("删除订单");
