@@ -357,6 +357,17 @@ public class ShopModuleTest {
     }
 
     @Test
+    public void aPaymentPastItsDeadlineIsRefused() {
+        Bundle bundle = new Bundle();
+        bundle.putString("orderId", "o1");
+        bundle.putString("presentPrice", "59.00");
+        bundle.putString("endTime", String.valueOf(System.currentTimeMillis() - 1000));
+        ARouter.getInstance().build("/home/pay").with(bundle).navigation();
+        next(PayActivity.class).findViewById(R.id.tv_pay).performClick();
+        assertEquals("支付时间已过，请重新下单", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void anOrderPaidWithAlipayShowsThePaymentResultAndWaitsForShipping() {
         addAddress("李雷");
         PayActivity pay = buyNow("g1");

@@ -54,7 +54,8 @@ public class PayActivity extends BindingBaseActivity<ActivityPayBinding> impleme
         mBinding.tvNeedPay.setText(presentPrice);
         payOrderPresenter = new PayOrderPresenter(this);
         mBinding.tvPay.setOnClickListener(view -> {
-            // Set by the timer's onFinish, which also closes the screen.
+            // Set when the deadline has already passed at start, or by the timer's onFinish, which
+            // also closes the screen.
             if (isPayLimitTime) {
                 showToast("支付时间已过，请重新下单");
                 return;
@@ -84,9 +85,10 @@ public class PayActivity extends BindingBaseActivity<ActivityPayBinding> impleme
         long l = Long.parseLong(endTime);
         long selectTimeLong = DateUtil.getInstance().getCurTime();
         // When the deadline has passed, the timer is hidden and no countdown starts, and
-        // isPayLimitTime stays false.
+        // isPayLimitTime is set.
         if (selectTimeLong > l) {
             mBinding.tvTime.setVisibility(View.GONE);
+            isPayLimitTime = true;
             return;
 
         } else {
