@@ -334,6 +334,11 @@ public class ForumModuleTest {
         sign.findViewById(R.id.right_title).performClick();
         settle(sign::isFinishing);
         settle(() -> "凡事感恩".equals(text(data, R.id.tv_explain)));
+        data.findViewById(R.id.tv_explain).performClick();
+        PersonalSignActivity unchanged = next(PersonalSignActivity.class);
+        unchanged.findViewById(R.id.right_title).performClick();
+        settle(unchanged::isFinishing);
+        assertEquals("凡事感恩", mServer.state().accountByMobile(PHONE).vo.get("personalProfile"));
 
         Bundle bundle = new Bundle();
         bundle.putString("userId", mServer.state().accountByMobile(PHONE).id());

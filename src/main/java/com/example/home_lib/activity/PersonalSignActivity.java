@@ -29,9 +29,8 @@ public class PersonalSignActivity extends BindingBaseActivity<ActivityPersonalSi
     protected void initViewsAndEvents() {
         initTitle("个性签名");
         personalProfile = getIntent().getStringExtra("personalProfile");
-        // The current signature is shown only as a hint, so saving without typing sends an empty
-        // string.
-        mBinding.etContent.setHint(personalProfile);
+        // The current signature is filled in as the text, so saving without typing keeps it.
+        mBinding.etContent.setText(personalProfile);
         if (personalProfile != null){
             mBinding.tvNumber.setText(personalProfile.length()+"/"+limit);
         }
