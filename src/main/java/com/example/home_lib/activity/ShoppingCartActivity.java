@@ -77,6 +77,9 @@ public class ShoppingCartActivity extends BindingBaseActivity<ActivityShoppingCa
     @Override
     protected void onResume() {
         super.onResume();
+        page = 1;
+        likeList.clear();
+        cartList.clear();
         mPresenter.getCartGoods(page);
         mPresenter.getLikeGoods(page);
     }
@@ -143,12 +146,11 @@ public class ShoppingCartActivity extends BindingBaseActivity<ActivityShoppingCa
                 }
                 selectRecords.setChecked(!selectRecords.isChecked());
                 myShoppingAdapter.notifyItemChanged(position);
+                // The kind is taken from the item just toggled. Unchecking the last item still
+                // sets it here, and the sumMoney call below then releases it again.
+                isRecord = selectRecords.getIsRecord();
                 resetAllStatus();
                 sumMoney();
-                // The kind is taken from the item just toggled. Unchecking the last item still
-                // sets it here, but the earlier sumMoney call cannot undo that, so the lock can
-                // stay at this kind with an empty selection.
-                isRecord = selectRecords.getIsRecord();
             } else if (view.getId() == R.id.iv_reduce) {
                 int num = selectRecords.getNum();
                 // The quantity never drops below 1; removing an item goes through the delete
@@ -339,6 +341,10 @@ public class ShoppingCartActivity extends BindingBaseActivity<ActivityShoppingCa
             }
         } else if (view.getId() == R.id.iv_select_all || view.getId() == R.id.tv_all || view.getId() == R.id.iv_edit_all || view.getId() == R.id.tv_edit
         ) {
+            if (!isAll && isRecord == 1) {
+                ToastUtil.show(mActivity, "请选择积分兑换商品");
+                return;
+            }
             isAll = !isAll;
             if (isAll) {
                 mBinding.ivSelectAll.setImageResource(R.mipmap.img_checked_car);
@@ -352,7 +358,7 @@ public class ShoppingCartActivity extends BindingBaseActivity<ActivityShoppingCa
                 mBinding.tvEdit.setText("全选");
             }
             // Select-all only touches normal items (see resetCheckedData), so the lock becomes 0.
-            // Points items that were already checked stay checked, though.
+            // Select-all is refused above while points items are checked.
             isRecord = isAll ? 0 : -1;
             resetCheckedData(isAll);
             sumMoney();
