@@ -112,6 +112,8 @@ public class UploadTaskActivity extends BindingBaseActivity<ActivityUploadTaskBi
         mPhotoAdapter.setList(mSelectList);
         mBinding.rvImages.setAdapter(mPhotoAdapter);
         mBinding.tvSubmit.setOnClickListener(v -> {
+            photoPath.setLength(0);
+            imgPathUrl.clear();
             // Paths containing "http" were uploaded earlier and go straight into photoPath; other
             // paths are queued in imgPathUrl for upload. type ends up set by the last item only.
             for (LocalMedia media : mPhotoAdapter.getData()) {
