@@ -140,6 +140,11 @@ public class WalletActivity extends BindingBaseActivity<ActivityWalletBinding> i
                     @Override
                     public void onFail(int code, String infoBean) {
                         Log.i("TAG ", "onFail: " + infoBean);
+                        mBinding.refreshLayout.finishRefresh(false);
+                        mBinding.refreshLayout.finishLoadMore(false);
+                        if (page > 1) {
+                            page--;
+                        }
                     }
                 });
     }
