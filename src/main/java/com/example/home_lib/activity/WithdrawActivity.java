@@ -105,6 +105,9 @@ public class WithdrawActivity extends BindingBaseActivity<ActivityWithdrawBindin
         // Copies the whole balance into the field, which needs data to be loaded already.
         if (id == R.id.tv_all) {
             //全部提现
+            if (data == null) {
+                return;
+            }
             if (mGoldType == 1) {
                 mBinding.etMoney.setText(data.getGold());
             } else {
@@ -138,6 +141,9 @@ public class WithdrawActivity extends BindingBaseActivity<ActivityWithdrawBindin
             // An unbound account sends the user to binding, with a title telling which account,
             // instead of submitting.
             Bundle bundle= new Bundle();
+            if (data == null) {
+                return;
+            }
             if (type==1&& data.isWx==0){
                 ToastUtil.show(mActivity,"您还未绑定微信");
                 bundle.putString("title","微信");
