@@ -92,6 +92,9 @@ public class WriteEvaluateActivity extends BindingBaseActivity<ActivityWriteEval
         Log.e("dbg", "requestCode---" + requestCode + "resultCode---" + resultCode);
         // the request code is the adapter position of the item that picked images
         CustomSelectImageView customSelectImageView = (CustomSelectImageView) mWriteEvaluateAdapter.getViewByPosition(requestCode, R.id.iv_select);
+        if (customSelectImageView == null) {
+            return;
+        }
         customSelectImageView.onActivityResult(requestCode, resultCode, data);
         // The position is passed along so the upload callback writes the URL to the same item.
         uploadImagPresenter.upladFileListRequest(customSelectImageView.getSelectsImageList(), requestCode);
