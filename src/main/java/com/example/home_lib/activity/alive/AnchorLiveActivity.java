@@ -43,6 +43,7 @@ import com.example.home_lib.view.clearscreen.ClearScreenLayout;
 import com.example.home_lib.view.clearscreen.SlideDirection;
 import com.example.home_lib.widget.ToastUtil;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.tencent.imsdk.v2.V2TIMCallback;
 import com.tencent.imsdk.v2.V2TIMGroupListener;
 import com.tencent.imsdk.v2.V2TIMGroupMemberInfo;
@@ -295,6 +296,7 @@ public class AnchorLiveActivity extends BindingBaseActivity<ActivityAnchorLiveBi
     private void initData() {
         ImageLoaderUtils.load(mActivity, mBinding.roundImage, mOpenLive.getAvatar());
         mBinding.tvThumb.setText("" + mOpenLive.getPrise() );
+        thumbTotalNum = mOpenLive.getPrise();
         if (mOpenLive.getType() == 1) {
             mBinding.llLianmai.llWheat.setVisibility(View.GONE);
             mBinding.videoView.setVisibility(View.VISIBLE);
@@ -492,9 +494,16 @@ public class AnchorLiveActivity extends BindingBaseActivity<ActivityAnchorLiveBi
                         mBinding.rvChat.smoothScrollToPosition(chatList.size() - 1);
                     }
                 }else {
-                    CustomCmdMsgBean cmdMsgBean = new Gson().fromJson(s, CustomCmdMsgBean.class);
+                    CustomCmdMsgBean cmdMsgBean;
+                    try {
+                        cmdMsgBean = new Gson().fromJson(s, CustomCmdMsgBean.class);
+                    } catch (JsonParseException e) {
+                        Log.e("ywh", "自定义信息解析失败-----" + e.getMessage());
+                        return;
+                    }
+                    if (cmdMsgBean == null) return;
                     CustomCmdMsgBean.DataBean dataBean = cmdMsgBean.getData();
-                    if (dataBean != null)handleCustomMsg(dataBean);
+                    if (dataBean != null && dataBean.getCmd() != null)handleCustomMsg(dataBean);
                 }
 
             }
