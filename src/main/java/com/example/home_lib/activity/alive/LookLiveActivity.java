@@ -569,6 +569,7 @@ public class LookLiveActivity extends BindingBaseActivity<ActivityLookLiveBindin
                     @Override
                     public void onCancel() {
                         TipsPopu.OnConfirmListener.super.onCancel();
+                        mPresenter.modifyWheatStatus(mLiveDetails.getId(), dataBean.getWheatId(), 2, 1);
                     }
                 })
                 .showPopupWindow();
