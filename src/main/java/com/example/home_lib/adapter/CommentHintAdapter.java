@@ -30,7 +30,7 @@ public class CommentHintAdapter extends CommonQuickAdapter<OfficialNewsBean.Reco
         holder.setText(R.id.tv_text, "评价了你的论坛");
         RoundedImageView ivRound = holder.getView(R.id.iv_round);
         // Only the first image of a comma-separated list is shown; when the images value is null
-        // the view keeps whatever image it had before.
+        // the view is cleared.
         if (item.images != null) {
             if (item.images.contains(",")) {
                 String param = item.images;
@@ -39,6 +39,8 @@ public class CommentHintAdapter extends CommonQuickAdapter<OfficialNewsBean.Reco
             } else {
                 ImageLoaderUtils.load(getContext(), ivRound, item.images);
             }
+        } else {
+            ivRound.setImageDrawable(null);
         }
 
     }
