@@ -75,9 +75,10 @@ public class ForumAdapter extends CommonQuickAdapter<ForumBean.RecordsDTO> {
             }
             picRecyclerView.setLayoutManager(new GridLayoutManager(getContext(), 3));
             adapter.setList(imageList);
+            picRecyclerView.setVisibility(View.VISIBLE);
         }else {
-            // The grid is hidden for posts without images but never shown again in the other
-            // branch, so a recycled row that was hidden for an image-less post stays hidden.
+            // The grid is hidden for posts without images and shown again in the other
+            // branch, so a recycled row that was hidden for an image-less post is shown again.
             picRecyclerView.setVisibility(View.GONE);
         }
         if(TextUtils.isEmpty(forumBean.getMemberGrade())){
