@@ -55,9 +55,17 @@ public class GoodsTypeAdapter extends CommonQuickAdapter<ProductDetailBean.Goods
         });
 
         //默认选中第一项
-        goodsTypeBean.value.get(0).isChecked = true;
-        // The first value is forced checked on every rebind, so the group needs at least one value
-        // and an earlier choice is reset if the row rebinds.
+        boolean anyChecked = false;
+        for (int i = 0; i < goodsTypeBean.value.size(); i++) {
+            if (goodsTypeBean.value.get(i).isChecked) {
+                anyChecked = true;
+            }
+        }
+        if (!anyChecked) {
+            goodsTypeBean.value.get(0).isChecked = true;
+        }
+        // The first value is checked only when none is, so the group needs at least one value
+        // and an earlier choice is kept if the row rebinds.
         typeSecondAdapter.setList(goodsTypeBean.value);
         recTagList.setAdapter(typeSecondAdapter);
 
