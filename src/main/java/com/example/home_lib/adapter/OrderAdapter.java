@@ -80,6 +80,7 @@ public class OrderAdapter extends CommonQuickAdapter<MyOrderBean.Records> {
         // Statuses outside 0 to 7 return an empty label and leave the button visibility as the
         // recycled holder had it.
         String orderStatus = "";
+        baseViewHolder.setGone(R.id.cl_price, false);
         switch (item.getOrderStatus()) {
             case 0:
                 orderStatus = "已取消";
@@ -149,8 +150,8 @@ public class OrderAdapter extends CommonQuickAdapter<MyOrderBean.Records> {
                 baseViewHolder.setGone(R.id.tv_return_goods, true);
                 break;
             case 7:
-                // Refund rows hide the price block. No other branch shows it again, so a recycled
-                // holder can keep it hidden.
+                // Refund rows hide the price block. It is shown again before the switch for every
+                // other status.
                 baseViewHolder.setGone(R.id.cl_price, true);
                 orderStatus = initRefundDetails(item, baseViewHolder);
                 break;
@@ -230,6 +231,7 @@ public class OrderAdapter extends CommonQuickAdapter<MyOrderBean.Records> {
                 break;
             case 5:
                 // 已关闭
+                baseViewHolder.setVisible(R.id.tv_left_bottom, true);
                 baseViewHolder.setText(R.id.tv_left_bottom, "删除订单");
                 baseViewHolder.setVisible(R.id.tv_right_bottom, true);
                 baseViewHolder.setText(R.id.tv_right_bottom, "查看详情");
