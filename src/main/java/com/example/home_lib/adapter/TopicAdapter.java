@@ -19,12 +19,16 @@ public class TopicAdapter extends CommonQuickAdapter<String> {
     protected void convert(BaseViewHolder baseViewHolder, String item) {
         int position = baseViewHolder.getLayoutPosition();
         TextView tv_content = baseViewHolder.getView(R.id.tv_content);
-        // Only the last row gets text or styling here. Other rows keep whatever the layout or
-        // recycled holder shows, and a recycled last row's style can carry over.
+        // The last row shows the custom-topic entry. Other rows show their topic in the layout's
+        // style, set again so a recycled last row's style does not carry over.
         if (position == getData().size() - 1){
             tv_content.setText("+自定义话题");
             tv_content.setBackgroundResource(R.drawable.shape_alpha10_main_22radius);
             tv_content.setTextColor(getContext().getColor(R.color.main_color));
+        } else {
+            tv_content.setText(item);
+            tv_content.setBackgroundResource(R.drawable.shape_12radius_f2);
+            tv_content.setTextColor(getContext().getColor(R.color.color_333333));
         }
 
     }
