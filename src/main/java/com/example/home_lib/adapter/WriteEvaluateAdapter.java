@@ -71,9 +71,13 @@ public class WriteEvaluateAdapter extends CommonQuickAdapter<OrderItemDtosDTO> {
         });
         EditText editText = (EditText) helper.getView(R.id.et_evaluate);
         TextView textView = (TextView) helper.getView(R.id.tv_char_number);
-        // A new watcher is added on every bind, so recycled rows collect several watchers that all
-        // write to their own items.
-        editText.addTextChangedListener(new TextWatcher() {
+        // The watcher from the previous bind is removed, so a recycled row only writes to its
+        // current item.
+        Object oldWatcher = editText.getTag(R.id.et_evaluate);
+        if (oldWatcher instanceof TextWatcher) {
+            editText.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -92,7 +96,9 @@ public class WriteEvaluateAdapter extends CommonQuickAdapter<OrderItemDtosDTO> {
                 textView.setText(str.length() + "/" + 200);
                 item.content = s.toString().trim();
             }
-        });
+        };
+        editText.addTextChangedListener(watcher);
+        editText.setTag(R.id.et_evaluate, watcher);
         CustomRatingBar ratingBar = (CustomRatingBar) helper.getView(R.id.ratingBar);
         // Seeds the score from the bar's current star count so an untouched bar still yields a
         // value.
