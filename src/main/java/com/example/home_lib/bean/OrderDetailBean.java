@@ -88,8 +88,8 @@ public class OrderDetailBean implements Serializable {
     public String userName;
     public List<String> orderGoodsDetailsVOList;
     /**
-     * Nested element type is Parcelable, but Serializable writing of this outer class still
-     * requires every element to be Serializable, and OrderGoodsList only implements Parcelable.
+     * Nested element type is Parcelable, and Serializable writing of this outer class requires
+     * every element to be Serializable, so OrderGoodsList implements Serializable as well.
      */
     public List<OrderGoodsList> orderGoodsList;
     public List<String> shippingDataVO;
@@ -556,7 +556,7 @@ public class OrderDetailBean implements Serializable {
      * One line item of the order, passed between components through Parcel; the constructor and
      * writeToParcel must stay in the same field order and use the same types.
      */
-    public static class OrderGoodsList implements Parcelable {
+    public static class OrderGoodsList implements Parcelable, Serializable {
 
         public String buyerId;
         public String confirmTime;
