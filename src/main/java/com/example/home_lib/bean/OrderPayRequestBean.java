@@ -57,7 +57,7 @@ public class OrderPayRequestBean implements Parcelable {
     private String orderFrom = "1";
     private String cartId;
     /**
-     * Not written to the Bundle in writeToParcel nor restored in createFromParcel, so it is lost
+     * Written to the Bundle in writeToParcel and restored in createFromParcel, so it is kept
      * when this object is parceled.
      */
     private String couponId;
@@ -201,6 +201,7 @@ public class OrderPayRequestBean implements Parcelable {
         Bundle orderParams = new Bundle();
         orderParams.putString("orderFrom",orderFrom);
         orderParams.putString("cartId",cartId);
+        orderParams.putString("couponId",couponId);
         orderParams.putString("skuId",skuId);
         orderParams.putString("num",num);
         orderParams.putString("addressId",addressId);
@@ -236,6 +237,7 @@ public class OrderPayRequestBean implements Parcelable {
             // orderFrom becomes null instead of "1".
             orderPayRequestBean.setOrderFrom(bundle.getString("orderFrom"));
             orderPayRequestBean.setCartIds(bundle.getString("cartId"));
+            orderPayRequestBean.setCouponId(bundle.getString("couponId"));
             orderPayRequestBean.setSkuId(bundle.getString("skuId"));
             orderPayRequestBean.setNum(bundle.getString("num"));
             orderPayRequestBean.setAddressId(bundle.getString("addressId"));
