@@ -151,6 +151,11 @@ public class BalanceIncomeFragment extends BindingBaseFragment<FragmentListBindi
             @Override
             public void onFail(int errorCode, String message) {
                 Log.i("TAG ", "onFail: " + message);
+                mBinding.srlRefresh.finishRefresh(false);
+                mBinding.srlRefresh.finishLoadMore(false);
+                if (page > 1) {
+                    page--;
+                }
             }
         });
     }
