@@ -141,6 +141,11 @@ public class GoldIncomeFragment extends BindingBaseFragment<FragmentListBinding>
             @Override
             public void onFail(int errorCode, String message) {
                 Log.i("TAG ", "onFail: " + message);
+                mBinding.srlRefresh.finishRefresh();
+                mBinding.srlRefresh.finishLoadMore();
+                if (page > 1) {
+                    page--;
+                }
             }
         });
     }
