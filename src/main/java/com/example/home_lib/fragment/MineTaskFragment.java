@@ -71,9 +71,9 @@ public class MineTaskFragment extends BindingBaseFragment<FragmentListBinding> i
         mBinding.rvDynamic.setLayoutManager(new LinearLayoutManager(getContext()));
         mBinding.rvDynamic.setAdapter(forumAdapter);
         forumAdapter.setOnItemClickListener((adapter, view1, position) -> {
-            // Index into dataList rather than the adapter; this holds only while setList keeps
-            // both in the same order.
-            ForumBean.RecordsDTO recordsDTO = dataList.get(position);
+            // Index into the adapter's own data, which matches the rows currently shown even while
+            // dataList is being rebuilt.
+            ForumBean.RecordsDTO recordsDTO = forumAdapter.getData().get(position);
             Bundle bundle = new Bundle();
             bundle.putString("id", recordsDTO.id);
             ARouter.getInstance().build("/home/my_task_info").with(bundle).navigation();
@@ -139,8 +139,13 @@ public class MineTaskFragment extends BindingBaseFragment<FragmentListBinding> i
 
                     @Override
                     public void onFail(int errCode, String errInfo) {
-                        // On failure the spinners are not finished and page is not rolled back, so
-                        // a failed load-more skips that page next time.
+                        // On failure the spinners are finished and a failed load-more rolls page
+                        // back, so the same page is fetched next time.
+                        mBinding.srlRefresh.finishRefresh();
+                        mBinding.srlRefresh.finishLoadMore();
+                        if (page > 1) {
+                            page--;
+                        }
                         Log.i("TAG ", "onFail: " + errInfo);
                     }
                 });
