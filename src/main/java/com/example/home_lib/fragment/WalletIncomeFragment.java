@@ -143,8 +143,13 @@ public class WalletIncomeFragment extends BindingBaseFragment<FragmentListBindin
 
                     @Override
                     public void onFail(int errCode, String errInfo) {
-                        // Failures leave the spinners running and page advanced.
+                        // Failures stop the spinners and roll page back so the same page is asked for again.
                         Log.i("TAG ", "onFail: " + errInfo);
+                        mBinding.srlRefresh.finishRefresh(false);
+                        mBinding.srlRefresh.finishLoadMore(false);
+                        if (page > 1) {
+                            page--;
+                        }
                     }
                 });
     }
