@@ -1,6 +1,7 @@
 package com.example.home_lib.persenter;
 
 import android.content.Context;
+import android.net.Uri;
 import android.util.Log;
 
 import com.ixvera.demo_base.RequestApi;
@@ -64,10 +65,10 @@ public class MyOrderPresenter implements OrderImpl {
 
     //取消订单
     public void cancelOrder(String orderId, String cancelReason) {
-        // Both the order id and the cancel reason are concatenated into the path without encoding.
-        // Characters such as "/" in the reason would change the path.
+        // The order id is concatenated into the path as is; the cancel reason is percent-encoded.
+        // Characters such as "/" in the reason therefore stay within one path segment.
         ProRequest.get(mContext).
-                setUrl(RequestApi.getUrl("/api/v1/order/cancel/" + orderId + "/" + cancelReason)).build().
+                setUrl(RequestApi.getUrl("/api/v1/order/cancel/" + orderId + "/" + Uri.encode(cancelReason))).build().
                 postAsync(true, new ICallback<BaseEntity<String>>() {
                     @Override
                     public void onSuccess(BaseEntity<String> entity) {
