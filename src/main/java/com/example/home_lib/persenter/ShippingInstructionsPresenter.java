@@ -36,8 +36,10 @@ public class ShippingInstructionsPresenter implements ShippingInstructionImpl {
                 .getAsync(true, new ICallback<BaseEntity<InfoBean>>() {
                     @Override
                     public void onSuccess(BaseEntity<InfoBean> result) {
-                        // Neither result nor its data is null-checked, so a response without data
-                        // throws here instead of reaching the view.
+                        // A response without data is skipped here instead of reaching the view.
+                        if (result == null || result.getData() == null) {
+                            return;
+                        }
                         shippingInstructionsView.onInstructionsSuccess(
                                result.getData().yunFei);
                     }
