@@ -41,8 +41,7 @@ public class UploadImagesPresenter implements UploadImagesImpl {
                 .uploadFiles(new ICallback<MyBaseResponse<List<String>>>() {
                     @Override
                     public void onSuccess(MyBaseResponse<List<String>> data) {
-                        // When data is null neither success nor failure is reported, so the view
-                        // can wait with no answer.
+                        // When data is null the upload is reported as a failure.
                         if (data.data != null) {
                             StringBuffer stringBuffer = new StringBuffer();
                             // Joins the returned URLs with commas; for ["a","b"] the buffer is
@@ -59,6 +58,8 @@ public class UploadImagesPresenter implements UploadImagesImpl {
                             } else {
                                 uploadImagesView.onUploadImagesSuccess(response.substring(0, stringBuffer.toString().length() - 1));
                             }
+                        } else {
+                            uploadImagesView.onUploadImagesFails();
                         }
                     }
 
