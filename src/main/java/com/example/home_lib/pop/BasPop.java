@@ -1,6 +1,7 @@
 package com.example.home_lib.pop;
 
 import android.app.Activity;
+import android.os.Build;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.KeyEvent;
@@ -85,8 +86,9 @@ public abstract class BasPop<T extends BasPop, D> extends BasePopup<T> implement
         //设置当前的弹窗是否是全局的
         if (isGlobalPopUp()) {
             // This window type shows above other apps and needs the system overlay permission.
-            mPopupWindow.setWindowLayoutType(
-                    WindowManager.LayoutParams.TYPE_SYSTEM_ALERT);
+            mPopupWindow.setWindowLayoutType(Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
+                    ? WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY
+                    : WindowManager.LayoutParams.TYPE_SYSTEM_ALERT);
         }
     }
 
