@@ -176,7 +176,7 @@ public class GoodsTypePop extends BasPop<GoodsTypePop, Object> implements View.O
         // stay as before and mGoodsStock keeps its last value, 0 on first use.
         getDefultStrok(nameValue);
 
-        if (beans.get(0) != null && beans.get(0).value != null || beans.get(0).value.size() > 0) {
+        if (beans.get(0) != null && beans.get(0).value != null && beans.get(0).value.size() > 0) {
             for (int i = 0; i < this.listBeans.size(); i++) {
                 if (this.listBeans.get(i).attrValueItems.equals(nameValue)) {
                     Log.e("ywh", "uuuu---" + this.listBeans.get(i).price);
@@ -259,6 +259,7 @@ public class GoodsTypePop extends BasPop<GoodsTypePop, Object> implements View.O
         String spec_name = "";
         String ids = "";
         for (int i = 0; i < data.size(); i++) {
+            if (data.get(i).value == null) continue;
             for (int j = 0; j < data.get(i).value.size(); j++) {
                 if (data.get(i).value.get(j).isChecked) {
                     if (StringUtils.isEmpty(spec_name)) {
@@ -301,6 +302,7 @@ public class GoodsTypePop extends BasPop<GoodsTypePop, Object> implements View.O
         String ids = "";
         String nameValue = "";
         for (int i = 0; i < data.size(); i++) {
+            if (data.get(i).value == null) continue;
             for (int j = 0; j < data.get(i).value.size(); j++) {
                 if (data.get(i).value.get(j).isChecked) {
                     if (StringUtils.isEmpty(ids)) {
