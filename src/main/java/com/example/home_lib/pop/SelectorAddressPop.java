@@ -25,8 +25,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Paged address picker. Each loaded page replaces the list rather than appending, so load-more
- * shows only the newest page.
+ * Paged address picker. Page 1 replaces the list and each load-more page is appended to it.
  */
 public class SelectorAddressPop extends BasPop<SelectorAddressPop, Object> implements OnRefreshLoadMoreListener {
 
@@ -106,23 +105,30 @@ public class SelectorAddressPop extends BasPop<SelectorAddressPop, Object> imple
 
                     @Override
                     public void onFail(int messageId, String msg) {
-                        // Failure leaves the refresh and load-more spinners running, since neither
-                        // finish call is reached.
+                        // Failure finishes the refresh and load-more spinners as unsuccessful and
+                        // steps a load-more page back.
                         Log.i("TAG ", "onFail: " + msg);
+                        if (page > 1) {
+                            page--;
+                        }
+                        refreshLayout.finishRefresh(false);
+                        refreshLayout.finishLoadMore(false);
                     }
                 });
     }
 
     public void getAddressLists(List<AddressListBean.RecordsDTO> records) {
-        // Keeps a reference to the response list, so a later onRefresh clear() empties that list
-        // in place.
-        this.recordsList = records;
+        // Page 1 starts a new list; later pages are appended to it.
+        if (page == 1) {
+            this.recordsList = new ArrayList<>();
+        }
+        this.recordsList.addAll(records);
         selectorAddressAdapter.setList(recordsList);
         if (recordsList.size() > 0) {
             emptyView.setVisibility(View.GONE);
         } else {
             emptyView.setVisibility(View.VISIBLE);
-            // An empty page, including an empty load-more page, reports cancel to the caller.
+            // An empty list, with no addresses loaded on any page, reports cancel to the caller.
             mCallBack.cancel();
         }
         refreshLayout.finishRefresh(true);
