@@ -50,8 +50,9 @@ public class SingleSelectPop extends PopupWindow {
                 content = contentList.get(0);
                 postion = 0;
             } else {
-                // No break, so with duplicates the last match wins; with no match content stays ""
-                // and position 0.
+                // No break, so with duplicates the last match wins; with no match content is the
+                // first item and position 0.
+                content = contentList.get(0);
                 for (int i = 0; i < contentList.size(); i++) {
                     if (contentList.get(i).equals(chose)) {
                         mainWv.setSeletion(i);
