@@ -124,7 +124,7 @@ public class WithdrawRulePopWindow extends PopupWindow implements IRulerView {
 
     @Override
     public void getAgreement(TextBean textBean) {
-        if (textBean != null) {
+        if (textBean != null && mWebview != null) {
             // The rule body arrives as HTML in withdrawRule and is loaded with no base URL.
             String html = textBean.withdrawRule;
             mWebview.loadDataWithBaseURL(null, html, "text/html", "UTF-8", null);
