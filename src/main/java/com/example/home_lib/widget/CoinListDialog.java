@@ -1,5 +1,7 @@
 package com.example.home_lib.widget;
 
+import android.app.Activity;
+import android.app.Application;
 import android.content.Context;
 import android.os.Bundle;
 import android.util.Log;
@@ -67,6 +69,47 @@ public class CoinListDialog {
      */
     public CoinListDialog setContext(Context context) {
         this.mContext = context;
+        if (context instanceof Activity) {
+            Application application = ((Activity) context).getApplication();
+            application.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+                @Override
+                public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+                }
+
+                @Override
+                public void onActivityStarted(Activity activity) {
+                }
+
+                @Override
+                public void onActivityResumed(Activity activity) {
+                }
+
+                @Override
+                public void onActivityPaused(Activity activity) {
+                }
+
+                @Override
+                public void onActivityStopped(Activity activity) {
+                }
+
+                @Override
+                public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+                }
+
+                @Override
+                public void onActivityDestroyed(Activity activity) {
+                    if (activity != context) {
+                        return;
+                    }
+                    application.unregisterActivityLifecycleCallbacks(this);
+                    synchronized (CoinListDialog.class) {
+                        if (instance == CoinListDialog.this && mContext == activity) {
+                            instance = null;
+                        }
+                    }
+                }
+            });
+        }
         return instance;
     }
 
