@@ -112,6 +112,7 @@ public class AddressListBean implements Serializable {
             }
             updateBy = in.readString();
             userId = in.readString();
+            tag = in.readString();
         }
 
         /**
@@ -175,6 +176,7 @@ public class AddressListBean implements Serializable {
             }
             parcel.writeString(updateBy);
             parcel.writeString(userId);
+            parcel.writeString(tag);
         }
 
         /**
