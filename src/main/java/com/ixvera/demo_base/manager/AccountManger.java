@@ -43,7 +43,7 @@ public class AccountManger {
      */
     private boolean isOpen;
     /**
-     * Once made, never cleared, so checkLogin shows the login prompt at most once per instance.
+     * Login prompt from the last checkLogin; replaced by a new one once it is no longer showing.
      */
     private LongRestrictDialog mDialog;
 
@@ -243,7 +243,7 @@ public class AccountManger {
     public boolean checkLogin(Context context) {
         // Logged in means cached info with a non-empty token; storage is not re-read.
         if (mUserInfo == null || TextUtils.isEmpty(mUserInfo.getToken())) {
-            if (mDialog != null) {
+            if (mDialog != null && mDialog.isShowing()) {
                 return false;
             }
             // The cast requires an Activity context; any other Context throws ClassCastException.
