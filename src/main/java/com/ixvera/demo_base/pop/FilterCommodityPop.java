@@ -182,9 +182,10 @@ public class FilterCommodityPop extends BasePopup implements StoreConditionView,
 
         picFlowLayout.setOnTagClickListener((view, position, parent) -> {
 
-            // Stores the clicked tag's area text as the price range; clicking again does not clear
-            // it.
-            priceRange = priceList.get(position).area;
+            // Stores the clicked tag's area text as the price range while it is selected; clicking
+            // it again to deselect clears it.
+            priceRange = picFlowLayout.getSelectedList().contains(position)
+                    ? priceList.get(position).area : null;
             return true;
         });
     }

@@ -44,6 +44,10 @@ public class TagFlowLayout extends FlowLayout {
         mOnTagClickListener = onTagClickListener;
     }
 
+    public Set<Integer> getSelectedList() {
+        return new HashSet<>(mSelectedView);
+    }
+
     public void setAdapter(TagAdapter adapter) {
         removeAllViews();
         mSelectedView.clear();
