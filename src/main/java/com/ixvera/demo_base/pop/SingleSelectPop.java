@@ -49,9 +49,8 @@ public class SingleSelectPop extends BasePopup implements View.OnClickListener {
      */
     private void initData() {
         if (contentList.size() > 0) {
-            // Appending "" turns a null chose into "null", so this branch runs only for an empty
-            // string; a null falls through to the search.
-            if (TextUtils.isEmpty(chose + "")) {
+            // A null or empty chose selects the first entry; anything else goes to the search.
+            if (TextUtils.isEmpty(chose)) {
                 bind.mainWv.setSeletion(0);
                 content = contentList.get(0);
             } else {
