@@ -1,6 +1,7 @@
 package com.ixvera.demo_base.utils;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.graphics.Color;
 import android.util.AttributeSet;
 import android.util.TypedValue;
@@ -23,6 +24,9 @@ public class CustomRatingBar extends LinearLayout {
     public CustomRatingBar(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(HORIZONTAL);
+        TypedArray a = context.obtainStyledAttributes(attrs, new int[]{android.R.attr.clickable});
+        setClickable(a.getBoolean(0, true));
+        a.recycle();
         for (int i = 0; i < STAR_COUNT; i++) {
             TextView star = new TextView(context);
             star.setText("★");
