@@ -1,6 +1,9 @@
 package com.ixvera.demo_base.utils;
 
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
 import com.ixvera.demo_base.R;
@@ -28,12 +31,24 @@ public class ImageLoaderUtils {
         // The placeholder is read from the view before the request starts; a view that holds
         // nothing yet shows nothing until the load finishes or fails.
         Glide.with(context).load(object)
-                .placeholder(imageView.getDrawable())
+                .placeholder(placeholderOf(imageView))
                 .skipMemoryCache(false)
                 .dontAnimate()
                 .centerCrop()
                 .apply(options)
                 .into(imageView);
+    }
+
+    private static Drawable placeholderOf(ImageView imageView) {
+        Drawable drawable = imageView.getDrawable();
+        if (drawable instanceof BitmapDrawable) {
+            Bitmap bitmap = ((BitmapDrawable) drawable).getBitmap();
+            if (bitmap != null && !bitmap.isRecycled()) {
+                Bitmap.Config config = bitmap.getConfig() != null ? bitmap.getConfig() : Bitmap.Config.ARGB_8888;
+                return new BitmapDrawable(imageView.getResources(), bitmap.copy(config, false));
+            }
+        }
+        return drawable;
     }
 
     /**
