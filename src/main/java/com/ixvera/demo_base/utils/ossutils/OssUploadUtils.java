@@ -137,9 +137,9 @@ public class OssUploadUtils {
                     path.remove(0);
                     urls.add(string);
                     try {
-                        // isVideo is forced to false here, so every file after the first local one
-                        // gets an image/ key ending in .png.
-                        uploadOss(mActivity, path, urls, false, ossUploadDocumentsBean, ossCallBack);
+                        // isVideo is passed on, so every later local file keeps the same key
+                        // folder and extension.
+                        uploadOss(mActivity, path, urls, isVideo, ossUploadDocumentsBean, ossCallBack);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
