@@ -41,7 +41,7 @@ public class EditInputFilter implements InputFilter {
             if (!matcher.matches()) {
                 return "";
             } else {
-                if (POINTER.equals(source)) {  //已经输入小数点的情况下，只能输入数字
+                if (POINTER.equals(sourceText)) {  //已经输入小数点的情况下，只能输入数字
                     return "";
                 }
 
@@ -59,11 +59,11 @@ public class EditInputFilter implements InputFilter {
                 return "";
             } else {
                 // A leading dot becomes "0.".
-                if (POINTER.equals(source) && dstart == 0) {  //首位可以是小数点，然后隐藏成 0.
+                if (POINTER.equals(sourceText) && dstart == 0) {  //首位可以是小数点，然后隐藏成 0.
                     return "0.";
                 }
                  // A leading zero is refused, so "0" can only enter as part of "0.".
-                 if ("0".equals(source) && dstart == 0) {  //首位不能输入0
+                 if ("0".equals(sourceText) && dstart == 0) {  //首位不能输入0
                     return "";
                 }
             }
@@ -71,12 +71,17 @@ public class EditInputFilter implements InputFilter {
 
         //最大值的限制
         String contentStr = destText.substring(0, dstart) + sourceText + destText.substring(dstart, destText.length());
-        double contents = Double.parseDouble(contentStr);
+        double contents;
+        try {
+            contents = Double.parseDouble(contentStr);
+        } catch (NumberFormatException e) {
+            return "";
+        }
         if (contents > MAX_VALUE) {
             // Over the limit the replaced range is returned, so the old text stays unchanged.
             return dest.subSequence(dstart, dend);  //返回修改之前的不能修改
         }
-        return dest.subSequence(dstart, dend) + sourceText; //继续原先的操作
+        return sourceText; //继续原先的操作
 
     }
 
