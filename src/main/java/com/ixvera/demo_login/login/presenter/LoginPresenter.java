@@ -257,7 +257,7 @@ public class LoginPresenter implements ILoginImpl {
                         // yet, so the user goes to binding instead of being logged in.
                         if (result.data == null) {
                             // A non-String value under these keys throws ClassCastException here.
-                            mView.goBind((String) map.get("unionID"), (String) map.get("platform"));
+                            mView.goBind((String) map.get("platform"), (String) map.get("unionID"));
                         } else {
                             mView.getLoginResponse(result);
                         }
@@ -265,7 +265,7 @@ public class LoginPresenter implements ILoginImpl {
 
                     @Override
                     public void onFail(int code, String msg) {
-
+                        mView.getResponseFail(code,msg);
                     }
                 });
     }
