@@ -56,8 +56,8 @@ public class FeedbackRecordActivity extends BindingBaseActivity<ActivityFeedback
         mBinding.srlRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // The page is raised before the request and is not rolled back if the request
-                // fails, so a failed load-more skips that page on the next attempt.
+                // The page is raised before the request and is rolled back if the request
+                // fails, so a failed load-more retries that page on the next attempt.
                 page++;
                 loadData();
             }
@@ -99,6 +99,9 @@ public class FeedbackRecordActivity extends BindingBaseActivity<ActivityFeedback
 
                     @Override
                     public void onFail(int code, String msg) {
+                        if (page > 1) {
+                            page--;
+                        }
                         finishRefreshLayout(mBinding.srlRefresh);
                     }
                 });
