@@ -41,8 +41,8 @@ public class ModifyPayPwdActivity extends BindingBaseActivity<ActivityModifyPwdP
     @Override
     protected void initViewsAndEvents() {
         Bundle bundle = getIntent().getExtras();
-        // Without extras the screen does nothing: no listener is attached and the back button does
-        // not respond.
+        // Without extras the screen does nothing: no listener is attached and the title back button
+        // does not respond.
         if (bundle == null) {
             return;
         }
@@ -119,12 +119,15 @@ public class ModifyPayPwdActivity extends BindingBaseActivity<ActivityModifyPwdP
     }
 
     private void goNextLogic() {
-        // At step 1 with modifyType 0, nothing happens.
+        // At step 1 with modifyType 0, the entry is taken as the new password.
         if (step == 1) {
             if (modifyType == 1) {
                 oldValidate();
             } else if (modifyType == 2){
                 codeValidate();
+            } else if (modifyType == 0) {
+                step += 1;
+                goNextLogic();
             }
         } else if (step == 2) {
             newPwd = mBinding.etText.getPassword();
@@ -132,9 +135,8 @@ public class ModifyPayPwdActivity extends BindingBaseActivity<ActivityModifyPwdP
             changeUI();
         } else if (step == 3) {
             pwd = mBinding.etText.getPassword();
-            // The confirmation is compared only for modifyType 1; types 0 and 2 submit the second
-            // entry without checking it against the first.
-            if (modifyType == 1 && !newPwd.equals(pwd)) {
+            // The confirmation is compared against the first entry for every type.
+            if (!newPwd.equals(pwd)) {
                 toast(getString(R.string.settings_lib_str_password_not_the_same));
                 return;
             }
@@ -282,13 +284,14 @@ public class ModifyPayPwdActivity extends BindingBaseActivity<ActivityModifyPwdP
     }
 
     /**
-     * Back moves down one step with a minimum of 1 and never closes the activity, from the
+     * Back moves down one step and closes the activity when it goes below step 1, from the
      * hardware key and the title bar alike.
      */
     private void backPressed() {
         step -= 1;
         if (step < 1) {
-            step = 1;
+            finish();
+            return;
         }
         changeUI();
     }

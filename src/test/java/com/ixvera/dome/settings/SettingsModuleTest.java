@@ -224,6 +224,8 @@ public class SettingsModuleTest {
         assertEquals("请设置支付密码", text(pay, R.id.tv_hint));
         setText(pay, R.id.et_text, "246810");
         assertEquals("", text(pay, R.id.et_text));
+        setText(pay, R.id.et_text, "135790");
+        assertEquals(pay.getString(R.string.settings_lib_str_password_not_the_same), ShadowToast.getTextOfLatestToast());
         setText(pay, R.id.et_text, "246810");
         waitFor(pay::isFinishing);
 
