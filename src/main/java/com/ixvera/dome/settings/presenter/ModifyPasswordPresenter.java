@@ -64,7 +64,9 @@ public class ModifyPasswordPresenter {
 
             @Override
             public void onFail(int errorCode, String msg) {
-
+                if (mView != null) {
+                    mView.getError(errorCode, msg);
+                }
             }
         });
     }
