@@ -72,8 +72,8 @@ public class MyFansActivity extends BindingBaseActivity<ActivityMineFcousOrFansB
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     // 进行搜索操作
                     nickName = mBinding.editText.getText().toString();
+                    page = 1;
                     getTaskList();
-                    nickName = "";
                     return true; // 返回true表示已处理该事件
                 }
                 return false;
@@ -189,6 +189,11 @@ public class MyFansActivity extends BindingBaseActivity<ActivityMineFcousOrFansB
                     @Override
                     public void onFail(int code, String msg) {
                         Log.i("TAG ", "onFail: " + msg);
+                        mBinding.srlMessage.finishRefresh(false);
+                        mBinding.srlMessage.finishLoadMore(false);
+                        if (page > 1) {
+                            page--;
+                        }
                     }
                 });
     }
