@@ -94,6 +94,7 @@ public class SendRedEnvelopeActivity extends BindingBaseActivity<ActivitySendRed
                 if (mGroupNum < redNum) {
                     mBinding.etNumRed.setText(mGroupNum + "");
                     ToastUtil.toastLongMessage("红包个数不可超过当前群聊人数");
+                    return;
                 }
                 String goldCount = mBinding.etGold.getText().toString();
                 // Type 2 enters the amount per packet, so total = amount × count. For example, 0.5
