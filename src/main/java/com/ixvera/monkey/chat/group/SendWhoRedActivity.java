@@ -77,6 +77,7 @@ public class SendWhoRedActivity extends BindingBaseActivity<ActivitySendWhoRedBi
                     }
                     keyWord = mBinding.edSearch.getText().toString();
                     page = 1;
+                    mSelectRecords = null;
                     // The list is cleared before requesting page 1, and getGroupList clears it
                     // again when page is 1.
                     dataList.clear();
@@ -129,6 +130,7 @@ public class SendWhoRedActivity extends BindingBaseActivity<ActivitySendWhoRedBi
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
         page = 1;
+        mSelectRecords = null;
         dataList.clear();
         mPresenter.getGroupList(page, mGroupId, keyWord);
     }
