@@ -136,21 +136,23 @@ public class ForumFragment extends BindingBaseFragment<FragmentForumBinding> imp
      */
     private void publishForum() {
         CertificationHintPop pop = new CertificationHintPop(mActivity);
-        // getUserInfo() and isCertification are dereferenced here without null checks, although
-        // the else branch below checks getUserInfo() and getUserVo() for null.
-        UserInfo.UserVoBean userVo = AccountManger.getInstance().getUserInfo().getUserVo();
-        if (userVo.isCertification.equals("1")) {
+        // A missing user or certification value falls through to the else branch, which checks
+        // getUserInfo() and getUserVo() for null.
+        UserInfo cachedInfo = AccountManger.getInstance().getUserInfo();
+        UserInfo.UserVoBean userVo = cachedInfo == null ? null : cachedInfo.getUserVo();
+        String certification = userVo == null ? null : userVo.isCertification;
+        if ("1".equals(certification)) {
             pop.setContent("您的实名认证正在审核中");
             pop.setOutSideTouchable(false);
             pop.showPopupWindow();
             pop.setSure("我知道了");
-        } else if (userVo.isCertification.equals("2")) {
+        } else if ("2".equals(certification)) {
             pop.setContent("您的实名认证审核失败，请重新提交");
             pop.setOutSideTouchable(false);
             pop.showPopupWindow();
             pop.setSure("去认证");
             pop.setOnClickListeners(() -> ARouter.getInstance().build("/login/auth").navigation());
-        } else if (userVo.isCertification.equals("0")) {
+        } else if ("0".equals(certification)) {
             pop.setContent("您还未实名认证，请先认证");
             pop.setOutSideTouchable(false);
             pop.showPopupWindow();
@@ -208,7 +210,7 @@ public class ForumFragment extends BindingBaseFragment<FragmentForumBinding> imp
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         // Advanced before the request. On success with null data or null records it is decremented
-        // again, but onFail leaves it advanced.
+        // again, and onFail steps it back as well.
         page++;
         getForumList();
 
@@ -263,8 +265,13 @@ public class ForumFragment extends BindingBaseFragment<FragmentForumBinding> imp
 
                     @Override
                     public void onFail(int code, String msg) {
-                        // On failure the refresh and load-more indicators are not finished here,
-                        // and page is not rolled back.
+                        // On failure the refresh and load-more indicators are finished here,
+                        // and a load-more page is rolled back.
+                        mBinding.srlRefresh.finishRefresh(false);
+                        mBinding.srlRefresh.finishLoadMore(false);
+                        if (page > 1) {
+                            page--;
+                        }
                         Log.i("TAG ", "onFail: " + msg);
 
                     }
