@@ -261,7 +261,7 @@ public class HomeFragment extends BindingBaseFragment<FragmentHomeBinding> imple
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        // Incremented before the request is sent; a failed request still leaves page advanced.
+        // Incremented before the request is sent; a failed request steps page back.
         page = page + 1;
         getHomeStoreList();
     }
@@ -277,8 +277,8 @@ public class HomeFragment extends BindingBaseFragment<FragmentHomeBinding> imple
     private void getForumList() {
         getBannerList("1");
         getCenterBannerList("2");
-        // Only this request's success ends the refresh and load-more animations; if it fails they
-        // are not finished here.
+        // This request ends the refresh and load-more animations on success, and the refresh
+        // animation on failure.
         getStoreList();
         getHomeStoreList();
     }
@@ -373,6 +373,7 @@ public class HomeFragment extends BindingBaseFragment<FragmentHomeBinding> imple
             @Override
             public void onFail(int errorCode, String msg) {
                 Log.i("TAG ", "onFail: " + msg);
+                mBinding.srlRefresh.finishRefresh(false);
 
 
             }
@@ -399,7 +400,13 @@ public class HomeFragment extends BindingBaseFragment<FragmentHomeBinding> imple
                         if (result.getData().records.size() != 10) {
                             mBinding.srlRefresh.setEnableLoadMore(false);
                         } else {
+                            mBinding.srlRefresh.setEnableLoadMore(true);
                             mBinding.srlRefresh.finishRefresh();
+                        }
+                    } else {
+                        mBinding.srlRefresh.finishLoadMore();
+                        if (result.getData().records.size() < 10) {
+                            mBinding.srlRefresh.setEnableLoadMore(false);
                         }
                     }
                 } else {
@@ -413,6 +420,10 @@ public class HomeFragment extends BindingBaseFragment<FragmentHomeBinding> imple
             @Override
             public void onFail(int errorCode, String msg) {
                 Log.i("TAG ", "onFail: " + msg);
+                if (page > 1) {
+                    page = page - 1;
+                }
+                mBinding.srlRefresh.finishLoadMore(false);
 
 
             }
