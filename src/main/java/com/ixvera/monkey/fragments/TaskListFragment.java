@@ -3,6 +3,7 @@ package com.ixvera.monkey.fragments;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -61,7 +62,7 @@ public class TaskListFragment extends BindingBaseFragment<FragmentTaskListBindin
         mBinding.rvDynamic.setLayoutManager(new LinearLayoutManager(getContext()));
         mBinding.rvDynamic.setAdapter(forumAdapter);
         forumAdapter.setOnItemClickListener((adapter, view1, position) -> {
-            ForumBean.RecordsDTO recordsDTO = dataList.get(position);
+            ForumBean.RecordsDTO recordsDTO = forumAdapter.getData().get(position);
             Bundle bundle =new Bundle();
             bundle.putString("id", recordsDTO.id);
             bundle.putString("name", recordsDTO.name);
@@ -147,6 +148,12 @@ public class TaskListFragment extends BindingBaseFragment<FragmentTaskListBindin
                     @Override
                     public void onFail(int errCode, String errMsg) {
                         Log.i("TAG ", "onFail: " + errMsg);
+                        mBinding.srlRefresh.finishRefresh(false);
+                        mBinding.srlRefresh.finishLoadMore(false);
+                        if (page > 1) {
+                            page--;
+                        }
+                        Toast.makeText(mActivity, errMsg, Toast.LENGTH_SHORT).show();
                     }
                 });
 
