@@ -284,10 +284,8 @@ public class MineChurchModuleTest {
         FeedBackActivity feedback = next(FeedBackActivity.class);
         waitFor(() -> rows(feedback, R.id.re_type) == 3);
         feedback.findViewById(R.id.btn_next).performClick();
-        assertEquals("请选择反馈类型", ShadowToast.getTextOfLatestToast());
-        ((RecyclerView) feedback.findViewById(R.id.re_type)).getChildAt(1).performClick();
-        feedback.findViewById(R.id.btn_next).performClick();
         assertEquals("请填写反馈内容", ShadowToast.getTextOfLatestToast());
+        ((RecyclerView) feedback.findViewById(R.id.re_type)).getChildAt(1).performClick();
 
         ((TextView) feedback.findViewById(R.id.ed_content)).setText("页面加载慢");
         ((RecyclerView) feedback.findViewById(R.id.rv_images)).getChildAt(0).performClick();

@@ -199,8 +199,8 @@ public class FeedBackActivity extends BindingBaseActivity<ActivityFeedBackBindin
     }
 
     /**
-     * The first type is only marked as selected here; mId is not set, so the user must still tap a
-     * type before submitting.
+     * The first type is marked as selected here and its id becomes mId, so it is sent on submit
+     * unless the user taps another type.
      */
     @Override
     public void getRpostCallBack(BaseListEntity<FeedbackTypeBean> feedbackTypeBeanBaseListEntity) {
@@ -214,6 +214,7 @@ public class FeedBackActivity extends BindingBaseActivity<ActivityFeedBackBindin
 
             if (mTypeList != null && mTypeList.size() > 0) {
                 mTypeList.get(0).setSelect(true);
+                mId = mTypeList.get(0).getId();
             }
             mTypeAdapter.setList(mTypeList);
         } else {
