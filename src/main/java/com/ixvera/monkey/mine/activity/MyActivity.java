@@ -76,16 +76,18 @@ public class MyActivity extends BindingBaseActivity<ActivityMyBinding> implement
     }
 
     /**
-     * Only types 3 and 4 reload on sign-up or refresh events. They reload the current page, so
-     * after scrolling to page 3 only page 3 is fetched and appended again.
+     * Only types 3 and 4 reload on sign-up or refresh events. They reload from page 1, so the
+     * list is replaced rather than appended to.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(MessageEvent event) {
         if (event.getType() == Constants.EVENTBUS_SIGN_UP || event.getType() == Constants.EVENTBUS_ACTIVITY_REFRESH) {
             // 刷新数据
             if (mType == 3) {
+                mPage = 1;
                 mHomePresenter.activityListRequest(mPage, 0);
             } else if (mType == 4) {
+                mPage = 1;
                 mHomePresenter.activityListRequest(mPage, 1);
             }
         }
