@@ -67,8 +67,8 @@ public class Util {
             str.append(str2 + " | ");
         }
         // Cuts the trailing "| " and keeps a trailing space, e.g. "a | b | " becomes "a | b ". If
-        // every part is empty the length is 0, and substring(0, -2) throws.
-        tv.setText(str.substring(0, str.length() - 2).toString());
+        // every part is empty the text is set to an empty string.
+        tv.setText(str.length() == 0 ? "" : str.substring(0, str.length() - 2).toString());
     }
 
     /**
@@ -85,8 +85,8 @@ public class Util {
         if (!TextUtils.isEmpty(str3)) {
             str.append(str3 + " | ");
         }
-        // Same trailing cut as above; throws when all three parts are empty.
-        tv.setText(str.substring(0, str.length() - 2).toString());
+        // Same trailing cut as above; sets empty text when all three parts are empty.
+        tv.setText(str.length() == 0 ? "" : str.substring(0, str.length() - 2).toString());
     }
 
     /**
@@ -106,8 +106,8 @@ public class Util {
         if (!TextUtils.isEmpty(str4)) {
             str.append(str4 + " | ");
         }
-        // Same trailing cut; throws when all four parts are empty.
-        tv.setText(str.substring(0, str.length() - 2).toString());
+        // Same trailing cut; sets empty text when all four parts are empty.
+        tv.setText(str.length() == 0 ? "" : str.substring(0, str.length() - 2).toString());
     }
 
     /**
@@ -130,8 +130,8 @@ public class Util {
         if (!TextUtils.isEmpty(str5)) {
             str.append(str5 + " | ");
         }
-        // Same trailing cut; throws when all five parts are empty.
-        tv.setText(str.substring(0, str.length() - 2).toString());
+        // Same trailing cut; sets empty text when all five parts are empty.
+        tv.setText(str.length() == 0 ? "" : str.substring(0, str.length() - 2).toString());
     }
 
     /**
