@@ -96,6 +96,9 @@ public class WXHelper {
                     // decodeStream returns null for data it cannot decode; only IOException is
                     // caught below.
                     Bitmap bitmap = BitmapFactory.decodeStream(url.openStream());
+                    if (bitmap == null) {
+                        throw new IOException("Unable to decode image: " + imgUri);
+                    }
                     Bitmap thumb = Bitmap.createScaledBitmap(bitmap, THUMB_SIZE, THUMB_SIZE, true);
                     bitmap.recycle();
                     msg.thumbData = bitmapBytes(thumb, true);
