@@ -188,6 +188,9 @@ public class MyAddressMangerActivity extends BindingBaseActivity<ActivityAddress
                         Log.i("TAG ", "onFail: " + errMsg);
                         mBinding.srlLocation.finishRefresh(true);
                         mBinding.srlLocation.finishLoadMore(true);
+                        if (page > 1) {
+                            page--;
+                        }
                     }
                 });
     }
