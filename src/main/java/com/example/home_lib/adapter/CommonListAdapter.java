@@ -38,7 +38,7 @@ public class CommonListAdapter extends BaseQuickAdapter<CommonListBean.RecordsDT
 
     @Override
     protected void convert(@NonNull BaseViewHolder holder, CommonListBean.RecordsDTO item) {
-        ImageView imageView = (ImageView) holder.getView(R.id.cir_head);
+        ImageView imageView = holder.getView(R.id.cir_head);
         ImageLoaderUtils.load(mContext, imageView, item.userAvatar);
         holder.setText(R.id.tv_name, item.userName);
         holder.setText(R.id.tv_title, item.content);

@@ -36,14 +36,14 @@ public class WriteEvaluateAdapter extends CommonQuickAdapter<OrderItemDtosDTO> {
 
     @Override
     protected void convert(BaseViewHolder helper, OrderItemDtosDTO item) {
-        CheckBox checkBox = (CheckBox) helper.getView(R.id.cb_check);
-        ImageView imageView = (ImageView) helper.getView(R.id.riv_pic);
+        CheckBox checkBox = helper.getView(R.id.cb_check);
+        ImageView imageView = helper.getView(R.id.riv_pic);
         ImageLoaderUtils.load(getContext(), imageView, item.goodsImage);
         helper.setText(R.id.tv_title, item.goodsName);
         helper.setText(R.id.tv_sale_num, "x" + item.num);
         helper.setText(R.id.tv_price, "¥" + ArithUtils.saveSecond(item.goodsPrice));
         helper.setText(R.id.tv_des, item.skuName);
-        CustomSelectImageView selectImageView = (CustomSelectImageView) helper.getView(R.id.iv_select);
+        CustomSelectImageView selectImageView = helper.getView(R.id.iv_select);
         selectImageView.setCamera(CustomSelectImageView.TYPE.CAMERA);
         // The layout position serves as both request code and tag, so the picker result can be
         // matched back to this row.
@@ -69,8 +69,8 @@ public class WriteEvaluateAdapter extends CommonQuickAdapter<OrderItemDtosDTO> {
                 }
             }
         });
-        EditText editText = (EditText) helper.getView(R.id.et_evaluate);
-        TextView textView = (TextView) helper.getView(R.id.tv_char_number);
+        EditText editText = helper.getView(R.id.et_evaluate);
+        TextView textView = helper.getView(R.id.tv_char_number);
         // The watcher from the previous bind is removed, so a recycled row only writes to its
         // current item.
         Object oldWatcher = editText.getTag(R.id.et_evaluate);
@@ -99,7 +99,7 @@ public class WriteEvaluateAdapter extends CommonQuickAdapter<OrderItemDtosDTO> {
         };
         editText.addTextChangedListener(watcher);
         editText.setTag(R.id.et_evaluate, watcher);
-        CustomRatingBar ratingBar = (CustomRatingBar) helper.getView(R.id.ratingBar);
+        CustomRatingBar ratingBar = helper.getView(R.id.ratingBar);
         // Seeds the score from the bar's current star count so an untouched bar still yields a
         // value.
         item.evaluateScores = (int) ratingBar.getStar();
