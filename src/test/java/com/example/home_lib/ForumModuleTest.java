@@ -300,6 +300,7 @@ public class ForumModuleTest {
 
     @Test
     public void myDataSavesTheNewNameOnceIHaveAnAvatar() {
+        mServer.state().accountByMobile(PHONE).vo.put("birthday", "1990-05-01");
         PersonDataActivity data = personData();
         data.findViewById(R.id.rl_header).performClick();
         PopupWindow picker = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
@@ -319,10 +320,14 @@ public class ForumModuleTest {
         settle(data::isFinishing);
         assertEquals("新名字", mServer.state().accountByMobile(PHONE).vo.get("nickname"));
         assertEquals(shown(data.findViewById(R.id.iv_header)), mServer.state().accountByMobile(PHONE).vo.get("avatar"));
+        assertEquals("1990-05-01", mServer.state().accountByMobile(PHONE).vo.get("birthday"));
     }
 
     @Test
     public void aSavedSignatureShowsOnMyDataAndOnMyPage() {
+        ARouter.getInstance().build("/home/person_data").navigation();
+        next(PersonDataActivity.class).findViewById(R.id.tv_explain).performClick();
+        next(PersonalSignActivity.class);
         PersonDataActivity data = personData();
         data.findViewById(R.id.tv_explain).performClick();
         PersonalSignActivity sign = next(PersonalSignActivity.class);

@@ -81,8 +81,9 @@ public class PersonDataActivity extends BindingBaseActivity<ActivityPersonDataBi
         mBinding.etName.setText(data.getData().getNickname());
         mBinding.tvId.setText(data.getData().showId);
         mBinding.tvBirth.setText(data.getData().getBirthday());
-        // sex is kept as the server code so saving without reselecting sends the same value back.
+        // sex and birthday are kept as loaded so saving without reselecting sends the same values back.
         sex = this.data.getSex();
+        birthday = this.data.getBirthday();
         Glide.with(this).load(data.getData().avatar).into(mBinding.ivHeader);
         if (data.getData().sex.equals("0")) {
             mBinding.tvSex.setText("保密");
@@ -137,8 +138,6 @@ public class PersonDataActivity extends BindingBaseActivity<ActivityPersonDataBi
         PickerUtil.getInstance().initBirthPicker(mActivity, R.color.color_333333, (date, v) -> {//选中事件回调
             String birth = new SimpleDateFormat("yyyy-MM-dd").format(date);
             mBinding.tvBirth.setText("" + birth);
-            // birthday stays empty unless a date is picked, so saving without picking sends an
-            // empty birthday rather than the loaded one.
             birthday = birth;
         }).show();
     }
@@ -153,9 +152,8 @@ public class PersonDataActivity extends BindingBaseActivity<ActivityPersonDataBi
             showBirthday();
         }else if (v.getId() == R.id.tv_explain){//个性签名
             Bundle bundle = new Bundle();
-            // Reads data, which is null until the profile request returns, so tapping before then
-            // throws.
-            bundle.putString("personalProfile",data.personalProfile);
+            // data is null until the profile request returns; the signature screen then opens empty.
+            bundle.putString("personalProfile",data == null ? null : data.personalProfile);
             ARouter.getInstance().build("/home/signature_view").with(bundle).navigation();
         }else if (v.getId() == R.id.ll_save_my_info){//保存信息
             if (TextUtils.isEmpty(imageUrl)){
