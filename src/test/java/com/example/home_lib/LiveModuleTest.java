@@ -3,6 +3,7 @@ package com.example.home_lib;
 import static com.ixvera.monkey.AppTestSupport.find;
 import static com.ixvera.monkey.AppTestSupport.item;
 import static com.ixvera.monkey.AppTestSupport.next;
+import static com.ixvera.monkey.AppTestSupport.recreate;
 import static com.ixvera.monkey.AppTestSupport.rows;
 import static com.ixvera.monkey.AppTestSupport.server;
 import static com.ixvera.monkey.AppTestSupport.settle;
@@ -225,6 +226,12 @@ public class LiveModuleTest {
         RecyclerView list = blocked.getView().findViewById(R.id.rv_dynamic);
         waitRows(list, 1);
         assertEquals(mViewer.id(), ReflectionHelpers.callInstanceMethod(item(list, 0), "getUserId"));
+
+        // rebuilt by the system (a rotation): the restored block list still belongs to this room
+        Activity rebuilt = recreate(manager);
+        androidx.viewpager.widget.ViewPager pages = rebuilt.findViewById(R.id.view_pager);
+        list = ((Fragment) pages.getAdapter().instantiateItem(pages, 1)).getView().findViewById(R.id.rv_dynamic);
+        waitRows(list, 1);
         click(list, 0);
         waitRows(list, 0);
         assertEquals("操作成功", detailMsg(room));

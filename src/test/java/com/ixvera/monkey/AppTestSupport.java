@@ -31,6 +31,8 @@ import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -81,7 +83,18 @@ public final class AppTestSupport {
             throw new AssertionError("started " + intent.getComponent().getClassName() + ", not " + type.getName());
         }
         ActivityController<T> controller = Robolectric.buildActivity(type, intent);
-        return controller.setup().get();
+        T activity = controller.setup().get();
+        CONTROLLERS.put(activity, controller);
+        return activity;
+    }
+
+    /** The controllers of the activities {@link #next} created, so that {@link #recreate} can rebuild them. */
+    private static final Map<Activity, ActivityController<?>> CONTROLLERS = new WeakHashMap<>();
+
+    /** The activity as the system rebuilds it after a rotation: its state saved, a new instance restored from it. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T recreate(T activity) {
+        return (T) CONTROLLERS.get(activity).recreate().get();
     }
 
     /** Fills the real login screen's password login (phone, password, consent box checked) and taps log in. */

@@ -39,14 +39,18 @@ public class LiveIUserFragment extends BindingBaseFragment<FragmentListBinding> 
     }
 
     /**
-     * These values are held only in fields, not in arguments, so they are lost if the system
-     * re-creates the fragment through the empty constructor.
+     * The values are also kept in the arguments, so a fragment the system re-creates through the
+     * empty constructor gets them back.
      */
     public LiveIUserFragment(String liveId, int type, int roomId) {
         this.liveId = liveId;
         this.type = type;
         this.roomId = roomId;
-
+        Bundle args = new Bundle();
+        args.putString("liveId", liveId);
+        args.putInt("type", type);
+        args.putInt("roomId", roomId);
+        setArguments(args);
     }
 
     @Override
@@ -56,6 +60,11 @@ public class LiveIUserFragment extends BindingBaseFragment<FragmentListBinding> 
 
     @Override
     protected void initViewsAndEvents(View view, Bundle savedInstanceState) {
+        if (getArguments() != null) {
+            liveId = getArguments().getString("liveId");
+            type = getArguments().getInt("type");
+            roomId = getArguments().getInt("roomId");
+        }
         mPresenter = new LiveIUserPresenter(this, mActivity);
         initAdapter();
 
