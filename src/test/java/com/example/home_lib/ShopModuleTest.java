@@ -2,6 +2,7 @@ package com.example.home_lib;
 
 import static com.ixvera.monkey.AppTestSupport.item;
 import static com.ixvera.monkey.AppTestSupport.next;
+import static com.ixvera.monkey.AppTestSupport.recreate;
 import static com.ixvera.monkey.AppTestSupport.rows;
 import static com.ixvera.monkey.AppTestSupport.server;
 import static com.ixvera.monkey.AppTestSupport.settle;
@@ -461,7 +462,13 @@ public class ShopModuleTest {
         popup(R.id.btn_confirm).findViewById(R.id.btn_confirm).performClick();
         popup(R.id.iv_close).findViewById(R.id.iv_close).performClick();
         assertTrue(refund.isFinishing());
-        waitRows(orderList(2), 1);
+        RecyclerView toShip = orderList(2);
+        waitRows(toShip, 1);
+
+        // rebuilt by the system (a rotation): the restored tab still lists its own orders
+        RecyclerView restored = page(recreate((MineOrderActivity) toShip.getContext()), 2);
+        waitRows(restored, 1);
+        assertEquals(2, (int) ReflectionHelpers.getField(item(restored, 0), "orderStatus"));
     }
 
     @Test
@@ -478,6 +485,7 @@ public class ShopModuleTest {
         RecyclerView afterSales = orderList(7);
         waitRows(afterSales, 1);
         quiet();
+        RecyclerView cancelled = page((MineOrderActivity) afterSales.getContext(), 6);
         ShopOrderRoutes.acceptRefund(mServer.state(), (String) ReflectionHelpers.callInstanceMethod(item(afterSales, 0), "getRefundId"));
 
         FiexedPriceAfterSaleDetalisActivity refund = refundDetails();
@@ -497,6 +505,8 @@ public class ShopModuleTest {
         ((TextView) back.findViewById(R.id.et_phone)).setText(PHONE);
         back.findViewById(R.id.tv_bottom).performClick();
         settle(back::isFinishing);
+        quiet();
+        assertEquals(0, rows(cancelled));
 
         FiexedPriceAfterSaleDetalisActivity sent = refundDetails();
         settle(() -> "查看物流".contentEquals(text(sent, R.id.tvRightBottom)));

@@ -48,9 +48,13 @@ public class OrderFragment extends BindingBaseFragment<FragmentLayoutOrderListBi
     private int index;
     private String cancelOrderId = "";
 
+    public OrderFragment() {
+    }
+
     /**
      * A tab type of 0 is sent as -1, so this.type is never 0 after construction; the type == 0
-     * branches in getCancelOrder and chargeGoods therefore never run.
+     * branches in getCancelOrder and chargeGoods therefore never run. The type is kept in the
+     * arguments too, so a fragment the system recreates gets it back.
      */
     public OrderFragment(int type) {
         if (type == 0) {
@@ -58,6 +62,9 @@ public class OrderFragment extends BindingBaseFragment<FragmentLayoutOrderListBi
         } else {
             this.type = type;
         }
+        Bundle args = new Bundle();
+        args.putInt("type", this.type);
+        setArguments(args);
     }
 
     @Override
@@ -68,6 +75,9 @@ public class OrderFragment extends BindingBaseFragment<FragmentLayoutOrderListBi
 
     @Override
     protected void initViewsAndEvents(View view, Bundle savedInstanceState) {
+        if (getArguments() != null) {
+            type = getArguments().getInt("type");
+        }
         mBinding.rlContent.setLayoutManager(new LinearLayoutManager(mActivity));
         mAdapter = new OrderAdapter(mActivity);
         mBinding.rlContent.setAdapter(mAdapter);
@@ -357,12 +367,10 @@ public class OrderFragment extends BindingBaseFragment<FragmentLayoutOrderListBi
                 orderList.clear();
                 myOrderPresenter.getMyOrderList(type, page);//刷新全部订单
                 break;
-            // 291 always reloads status 7 (refund) orders, whatever this tab's type is, so the tab
-            // then shows refund orders until its next refresh.
             case 291:
                 page = 1;
                 orderList.clear();
-                myOrderPresenter.getMyOrderList(7, page);
+                myOrderPresenter.getMyOrderList(type, page);
                 break;
             case 275:
                 page = 1;
