@@ -43,6 +43,7 @@ public class SelectorAddressPop extends BasPop<SelectorAddressPop, Object> imple
 
     public SelectorAddressPop(Activity activity) {
         super(activity);
+        mActivity = activity;
     }
 
     @Override
@@ -59,7 +60,7 @@ public class SelectorAddressPop extends BasPop<SelectorAddressPop, Object> imple
         emptyView = v.findViewById(R.id.empty_view);
         ivClose.setOnClickListener(v1 -> dismiss());
         selectorAddressAdapter = new SelectorAddressAdapter();
-        // mActivity is never assigned in this class, so this passes whatever the field holds.
+        // Runs from the base constructor, before mActivity is set; the layout manager doesn't use it.
         rlvTypes.setLayoutManager(new LinearLayoutManager(mActivity));
         rlvTypes.setAdapter(selectorAddressAdapter);
         refreshLayout.setOnRefreshLoadMoreListener(this);
@@ -67,9 +68,7 @@ public class SelectorAddressPop extends BasPop<SelectorAddressPop, Object> imple
         selectorAddressAdapter.setOnItemClickListener((adapter, view, position) -> {
             List data = adapter.getData();
             if (data != null && data.size() > 0) {
-                AddressListBean typeDTO = (AddressListBean) data.get(position);
-                // The cast is to AddressListBean while the adapter is filled with RecordsDTO
-                // items.
+                AddressListBean.RecordsDTO typeDTO = (AddressListBean.RecordsDTO) data.get(position);
                 mCallBack.submit(typeDTO);
             }
             dismiss();
@@ -161,7 +160,7 @@ public class SelectorAddressPop extends BasPop<SelectorAddressPop, Object> imple
     public interface OnSelectorAddressCallback {
         void cancel();
 
-        void submit(AddressListBean typeDTO);
+        void submit(AddressListBean.RecordsDTO typeDTO);
     }
 
     public void setOnSelectorAddressCallback(OnSelectorAddressCallback onSelectStrengthsCallback) {
