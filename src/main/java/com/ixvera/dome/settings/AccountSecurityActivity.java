@@ -60,14 +60,15 @@ public class AccountSecurityActivity extends BindingBaseActivity<ActivityAccount
      */
     private void clearAccount() {
         // A successful reply that holds an application means a cancellation request already
-        // exists, so its status page is shown; any other reply opens the form to start a new request.
+        // exists, so its status page fetches the live review status (type 2, as from settings);
+        // any other reply opens the form to start a new request.
         ProRequest.get(this).setUrl(SettingsRequestApi.getUrl("/api/v1/user/userCancellationApply/queryApply")).build().getAsync(new ICallback<MyBaseResponse>() {
             @Override
             public void onSuccess(MyBaseResponse data) {
                 if (data.isSucc() && data.data != null) {
                     Bundle bundle = new Bundle();
                     bundle.putString("describe",String.valueOf(data.data));
-                    bundle.putInt("type",1);
+                    bundle.putInt("type",2);
                     openActivity(CancellationAccountActivity.class,bundle);
                 }else {
                     openActivity(ClearAccountActivity.class);

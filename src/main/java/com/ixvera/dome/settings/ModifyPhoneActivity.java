@@ -107,9 +107,12 @@ public class ModifyPhoneActivity extends BindingBaseActivity<ActivityModifyPhone
                     public void onSuccess(BaseResponse data) {
                         if (data.code == 1) {
                             showToast(getString(R.string.settings_lib_str_modify_phone_success));
-                            // Only the cached user info is updated, so later reads of the mobile
-                            // number see the new value without a reload.
+                            // The cached user info and the stored phone are updated, so later
+                            // reads of the mobile number see the new value without a reload.
                             AccountManger.getInstance().getUserInfo().mobile = phone;
+                            AccountManger.getInstance().getUserInfo().getUserVo().mobile = phone;
+                            AccountManger.getInstance().setUserInfo(AccountManger.getInstance().getUserInfo());
+                            AccountManger.getInstance().setPhone(phone);
                             finish();
                         } else {
                             showToast(data.msg);

@@ -210,6 +210,13 @@ public class SettingsModuleTest {
         click(phone, R.id.tv_modify_confirm);
         waitFor(phone::isFinishing);
         assertEquals("手机号修改成功", ShadowToast.getTextOfLatestToast());
+        AccountManger.getInstance().getSpUserInfo(); // read back from storage, as a new start does
+        ModifyPwdActivity again = route("/settings/modifyPwd", new Bundle(), ModifyPwdActivity.class);
+        assertEquals("当前手机号：" + NEW_PHONE, text(again, R.id.tv_phone));
+        sendCode(again, R.id.tv_change_password_code, NEW_PHONE);
+        setText(again, R.id.et_text, mServer.state().smsCode(NEW_PHONE));
+        click(again, R.id.btn_next);
+        next(ModifyPhoneActivity.class);
 
         assertFalse(logsIn(PHONE, PASSWORD));
         assertTrue(logsIn(NEW_PHONE, PASSWORD));
@@ -246,7 +253,8 @@ public class SettingsModuleTest {
         CancellationAccountActivity review = next(CancellationAccountActivity.class);
         assertEquals("审核中", text(review, R.id.tv_status));
         click(route("/settings/safe/settings", new Bundle(), AccountSecurityActivity.class), R.id.tv_logout_account);
-        assertEquals("注销申请已提交", text(next(CancellationAccountActivity.class), R.id.tv_status));
+        CancellationAccountActivity again = next(CancellationAccountActivity.class);
+        waitFor(() -> "审核中".equals(text(again, R.id.tv_status)));
     }
 
     @Test
