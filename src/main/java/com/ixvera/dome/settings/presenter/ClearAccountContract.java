@@ -98,8 +98,8 @@ public class ClearAccountContract {
         }
 
         public void getCancelStatus() {
-            // Uses the same path as submitClearAccount but with GET and no parameters.
-            ProRequest.get(((Activity) context)).setUrl(SettingsRequestApi.getUrl("/api/v1/user/userCancellationApply/add"))
+            // Asks for the current application, as the settings screens do.
+            ProRequest.get(((Activity) context)).setUrl(SettingsRequestApi.getUrl("/api/v1/user/userCancellationApply/queryApply"))
                     .build().getAsync(true, new ICallback<CancelStatusBean>() {
                 @Override
                 public void onSuccess(CancelStatusBean data) {
