@@ -145,10 +145,10 @@ public class OssUploadUtils {
                     }
                 }
 
-                // On failure nothing is called and the chain stops, so ossCallBack never fires for
-                // this batch.
+                // On failure the chain stops and the caller is told.
                 @Override
                 public void onFailure(PutObjectRequest request, ClientException clientExcepion, ServiceException serviceException) {
+                    ossCallBack.onFail();
                 }
             });
         } catch (Exception e) {
@@ -272,6 +272,8 @@ public class OssUploadUtils {
      */
     public interface OssCallBack {
         void onSuccess(List<String> urls);
+
+        void onFail();
 
     }
 }
