@@ -66,7 +66,7 @@ public class SpUtils {
     }
 
 
-    public static <T> List<T> getDataList(String tag) {
+    public static <T> List<T> getDataList(String tag, Class<T> type) {
         List<T> datalist = new ArrayList<>();
         String strJson = preferences.getString(tag, null);
         // A missing tag yields a new empty list, never null.
@@ -74,8 +74,7 @@ public class SpUtils {
             return datalist;
         }
         Gson gson = new Gson();
-        datalist = gson.fromJson(strJson, new TypeToken<List<T>>() {
-        }.getType());
+        datalist = gson.fromJson(strJson, TypeToken.getParameterized(List.class, type).getType());
         return datalist;
 
     }
