@@ -42,10 +42,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
+import java.net.ServerSocket;
 import java.nio.file.Files;
 import java.util.List;
 import java.util.Map;
@@ -235,6 +237,23 @@ public class TaskModuleTest {
         Activity upload = upload("t3");
         pick(upload, file("proof.mp4"));
         waitRows(upload.findViewById(R.id.rv_images), 2);
+
+        // the storage endpoint unreachable: the failure is told and the progress taken down
+        StubServer.Route sts = mServer.routeFor("/api/v1/common/getStsSignature");
+        int closed;
+        try (ServerSocket socket = new ServerSocket(0)) {
+            closed = socket.getLocalPort();
+        }
+        mServer.route("/api/v1/common/getStsSignature", request -> {
+            Map<String, Object> answer = (Map<String, Object>) sts.handle(request);
+            answer.put("domain", mServer.url().replaceFirst(":\\d+$", ":" + closed));
+            return answer;
+        });
+        upload.findViewById(R.id.tv_submit).performClick();
+        settle(() -> "上传失败".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+
+        mServer.route("/api/v1/common/getStsSignature", sts);
         upload.findViewById(R.id.tv_submit).performClick();
         settle(() -> "上传成功".equals(ShadowToast.getTextOfLatestToast()));
         Map<String, Object> task = mServer.state().tasks(userId()).get("t3");

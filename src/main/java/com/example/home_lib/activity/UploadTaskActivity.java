@@ -310,6 +310,14 @@ public class UploadTaskActivity extends BindingBaseActivity<ActivityUploadTaskBi
     }
 
     @Override
+    public void uploadOssFail() {
+        runOnUiThread(() -> {
+            hideProgress();
+            showToast("上传失败");
+        });
+    }
+
+    @Override
     public void getReportUrl(String url) {
         // The uploaded URL is appended after the already remote URLs, which each end in a comma,
         // so the joined list has no trailing comma.

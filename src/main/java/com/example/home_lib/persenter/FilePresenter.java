@@ -111,8 +111,7 @@ public class FilePresenter implements fileImpl {
                                 // must build the public address itself.
                                 fileView.getSuccessRepostCallBack(finalFileName);
                             }
-                            // OSS upload failures are only logged; the view gets no failure
-                            // callback and may wait forever after uploadOssRequest.
+                            // OSS upload failures are logged and the view is told.
                             @Override
                             public void onFailure(PutObjectRequest request, ClientException clientException, ServiceException serviceException) {
                                 // 请求异常。
@@ -125,6 +124,7 @@ public class FilePresenter implements fileImpl {
                                     Log.i(TAG, "HostId----" + serviceException.getHostId());
                                     Log.i(TAG, "RawMessage----" + serviceException.getRawMessage());
                                 }
+                                fileView.uploadOssFail();
                             }
                         });
                     }

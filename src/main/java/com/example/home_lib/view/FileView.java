@@ -14,6 +14,7 @@ public interface FileView {
     default void getCurrentProgress(long counts, long totalSize){};
     default void uploadRequest(BaseEntity data){};
     default void uploadOssRequest(){};
+    default void uploadOssFail(){};
 
     void getSuccessRepostCallBack(String data);
 
