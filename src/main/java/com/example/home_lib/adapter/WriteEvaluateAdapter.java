@@ -100,8 +100,11 @@ public class WriteEvaluateAdapter extends CommonQuickAdapter<OrderItemDtosDTO> {
         editText.addTextChangedListener(watcher);
         editText.setTag(R.id.et_evaluate, watcher);
         CustomRatingBar ratingBar = helper.getView(R.id.ratingBar);
-        // Seeds the score from the bar's current star count so an untouched bar still yields a
-        // value.
+        // A rated item shows its own score again in a recycled row; an unrated one is seeded from
+        // the bar's current star count so an untouched bar still yields a value.
+        if (item.evaluateScores > 0) {
+            ratingBar.setStar(item.evaluateScores);
+        }
         item.evaluateScores = (int) ratingBar.getStar();
         ratingBar.setOnRatingChangeListener(score -> item.evaluateScores = (int) score);
         checkBox.setOnCheckedChangeListener((buttonView, isChecked) -> {
