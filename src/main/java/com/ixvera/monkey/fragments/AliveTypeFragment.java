@@ -28,8 +28,7 @@ public class AliveTypeFragment extends BindingBaseFragment<FragmentAliveTypeBind
     private VideoListPresenter mMPresenter;
     private AliveTypeAdapter mAdapter;
     /**
-     * Defaults to 1 when the no-argument constructor is used, such as when the system recreates
-     * the fragment, because the constructor argument is not saved in arguments.
+     * Kept in the arguments too, so a fragment the system recreates gets its type back.
      */
     private int type=1;
 
@@ -38,6 +37,9 @@ public class AliveTypeFragment extends BindingBaseFragment<FragmentAliveTypeBind
 
     public AliveTypeFragment(int type) {
         this.type = type;
+        Bundle args = new Bundle();
+        args.putInt("type", type);
+        setArguments(args);
     }
 
     @Override
@@ -47,6 +49,9 @@ public class AliveTypeFragment extends BindingBaseFragment<FragmentAliveTypeBind
 
     @Override
     protected void initViewsAndEvents(View rootView, Bundle savedInstanceState) {
+        if (getArguments() != null) {
+            type = getArguments().getInt("type", 1);
+        }
 
         initAdapter();
         // The adapter is created before the request so getVideoType always has a list to fill.

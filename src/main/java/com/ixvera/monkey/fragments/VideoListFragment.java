@@ -41,8 +41,8 @@ public class VideoListFragment extends BindingBaseFragment<FragmentVideoLiveBind
      */
     private String searchWords = "";
     /**
-     * Set only through the one-argument constructor, with a category id. When the framework
-     * recreates the fragment it uses the no-argument constructor, so type is null after that.
+     * Set through the one-argument constructor, with a category id, and kept in the arguments so
+     * a fragment the framework recreates gets it back.
      */
     private String type;
 
@@ -55,6 +55,9 @@ public class VideoListFragment extends BindingBaseFragment<FragmentVideoLiveBind
 
     public VideoListFragment(String type) {
         this.type = type;
+        Bundle args = new Bundle();
+        args.putString("type", type);
+        setArguments(args);
     }
 
     @Override
@@ -64,6 +67,9 @@ public class VideoListFragment extends BindingBaseFragment<FragmentVideoLiveBind
 
     @Override
     protected void initViewsAndEvents(View view, Bundle savedInstanceState) {
+        if (getArguments() != null) {
+            type = getArguments().getString("type");
+        }
         // The search box is hidden in this fragment, so the editor listener below is never
         // triggered from the UI.
         mBinding.etSearch1.setVisibility(View.GONE);

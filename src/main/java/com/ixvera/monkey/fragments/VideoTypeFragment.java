@@ -48,8 +48,7 @@ public class VideoTypeFragment extends BindingBaseFragment<ItemVideoTypeBinding>
         fragments.clear();
         for (int i = 0; i < data.size(); i++) {
             listType.add(data.get(i).getName());
-            // Each tab gets a list fragment tied to its category id through the constructor. That
-            // id is lost if the framework recreates the child.
+            // Each tab gets a list fragment tied to its category id through the constructor.
             fragments.add(new VideoListFragment(data.get(i).getId()));
         }
         TabVpAdapter pagerAdapter = new TabVpAdapter(getChildFragmentManager(), listType, fragments);
